@@ -1,0 +1,32 @@
+package com.welterex.mysafaritz.main.dashboard.api;
+
+import com.welterex.mysafaritz.main.dashboard.api.model.ApiBusInfoResponse;
+
+import g.y;
+
+import h.b.z0;
+
+import java.util.List;
+
+import k.b.a.d_2;
+
+import l.a0.f_2;
+import l.a0.k_2;
+import l.a0.s;
+import l.t;
+
+@y(
+        bv = {1, 0, 3},
+        k = 1,
+        mv = {1, 1, 16},
+        d1 = {"\u0000\"\n\u0002\u0018\u0002\n\u0002\u0010\u0000\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0010 \n\u0002\u0018\u0002\n\u0000\n\u0002\u0010\u000e\n\u0000\bf\u0018\u00002\u00020\u0001J$\u0010\u0002\u001a\u0014\u0012\u0010\u0012\u000e\u0012\n\u0012\b\u0012\u0004\u0012\u00020\u00060\u00050\u00040\u00032\b\b\u0001\u0010\u0007\u001a\u00020\bH'¨\u0006\t"},
+        d2 = {"Lcom/welterex/mysafaritz/main/dashboard/api/ApiBusInfoService;", "", "getBusInfoAsync", "Lkotlinx/coroutines/Deferred;", "Lretrofit2/Response;", "", "Lcom/welterex/mysafaritz/main/dashboard/api/model/ApiBusInfoResponse;", "phone", "", "app_release"}
+)
+public interface ApiBusInfoService {
+    @f_2("api/get-agent-data/{phone}/")
+    @k_2({"Content-Type: application/json"})
+    @d_2
+    z0<t<List<ApiBusInfoResponse>>> getBusInfoAsync(
+            @s("phone") @d_2 String phone
+    );
+}

@@ -1,0 +1,35 @@
+package com.welterex.mysafaritz.main.dashboard.float_.report.api
+
+import com.welterex.mysafaritz.main.dashboard.float_.report.api.model.ApiFloatReportRequest
+import com.welterex.mysafaritz.main.dashboard.float_.report.api.model.ApiFloatReportResponse
+import com.welterex.mysafaritz.main.dashboard.float_.report.api.model.ApiFloatReportsResponse
+import com.welterex.mysafaritz.utils.BaseRepository
+import com.welterex.mysafaritz.utils.networking.APIManager
+
+class FloatReportRepository : BaseRepository<FloatReportRepository.Params, FloatReportRepository.Result>() {
+
+    class Params(val request: ApiFloatReportRequest)
+
+    data class Result(val response: ApiFloatReportsResponse)
+
+    override suspend fun doWork(params: Params):Result {
+        val service = APIManager.retrofit.create(ApiFloatReportService::class.java)
+        /**
+         * The request's agent phone number is the only value sent to the service.
+         */
+        val apiResponse = service.getFloatReportAsync(params.request.agentPhoneNumber).await()
+        /**
+         * The body is cast to a nullable list, so an error response or empty body yields a report
+         * of null rather than throwing; callers must check both report and code.
+         */
+        val body = apiResponse.body() as List<ApiFloatReportResponse>?
+        var response = ApiFloatReportsResponse(report = body)
+        /**
+         * The HTTP status is copied onto the response so callers can tell a failed request from an
+         * empty report.
+         */
+        response.code = apiResponse.code()
+        return Result(response)
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.welterex.mysafaritz.main.dashboard.float_.request;
+
+import com.welterex.mysafaritz.R;
+import com.welterex.mysafaritz.utils.navigation.AppNavigator;
+import com.welterex.mysafaritz.utils.navigation.NavigatorAction;
+
+import g.q2.t.i0;
+import g.y;
+
+import k.b.a.d_2;
+
+@y(
+        bv = {1, 0, 3},
+        k = 2,
+        mv = {1, 1, 16},
+        d1 = {"\u0000\f\n\u0000\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0000\u001a\n\u0010\u0000\u001a\u00020\u0001*\u00020\u0002¨\u0006\u0003"},
+        d2 = {"moveToFloatReport", "", "Lcom/welterex/mysafaritz/utils/navigation/AppNavigator;", "app_release"}
+)
+public final class RequestFloatNavigationKt {
+    public static final void moveToFloatReport(@d_2 AppNavigator $this$moveToFloatReport) {
+        i0.f($this$moveToFloatReport, "$this$moveToFloatReport");
+        $this$moveToFloatReport.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.floatReportFragment, null, null, 12, null));
+    }
+}

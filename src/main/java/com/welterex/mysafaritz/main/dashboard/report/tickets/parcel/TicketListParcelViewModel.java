@@ -1,0 +1,86 @@
+package com.welterex.mysafaritz.main.dashboard.report.tickets.parcel;
+
+import c.r.l0;
+import c.r.z;
+
+import com.welterex.mysafaritz.main.dashboard.parcel_trans.mapper.ParcelTransMapperKt;
+import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.BundleParcelTicket;
+import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.UIParcelTicketData;
+import com.welterex.mysafaritz.main.dashboard.report.tickets.model.Header;
+import com.welterex.mysafaritz.main.dashboard.report.tickets.model.TicketsModelForList;
+import com.welterex.mysafaritz.utils.AdapterClick;
+import com.welterex.mysafaritz.utils.AdapterListener;
+import com.welterex.mysafaritz.utils.navigation.AppNavigator;
+
+import g.g2.g0;
+import g.q2.t.i0;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import k.b.a.d_2;
+import k.b.a.e_2;
+
+/**
+ * Builds the ticket list once at construction, with date headers, and turns ticket taps into
+ * navigation to the detail screen.
+ */
+public final class TicketListParcelViewModel extends l0
+        implements AdapterListener {
+
+    public final AppNavigator navigator;
+
+    private final void navigateToViewParcelTicket(BundleParcelTicket model) {
+        TicketListParcelNavigationKt.navigateToViewParcelTicket(navigator, model);
+    }
+
+    @d_2
+    public final z<List<TicketsModelForList>> tickets = new z<>();
+
+    @d_2
+    public final z<List<TicketsModelForList>> getTickets() {
+        return this.tickets;
+    }
+
+    @Override
+    public void listen(@e_2 AdapterClick click) {
+        // Clicks on anything other than a parcel ticket, header rows included, are ignored.
+        if (click instanceof UIParcelTicketData) {
+            navigateToViewParcelTicket(ParcelTransMapperKt.toBundle((UIParcelTicketData) click));
+        }
+    }
+
+    public TicketListParcelViewModel(@d_2 List<BundleParcelTicket> ticketsList, @d_2 AppNavigator navigator) {
+        super();
+        i0.f(ticketsList, "ticketsList");
+        i0.f(navigator, "navigator");
+        this.navigator = navigator;
+
+        // The first argument is only a capacity hint for the list.
+        ArrayList<UIParcelTicketData> uiTickets = new ArrayList<>(g.g2.z.a(ticketsList, 10));
+        for (Iterator<BundleParcelTicket> iterator = ticketsList.iterator(); iterator.hasNext(); ) {
+            uiTickets.add(ParcelTransMapperKt.toUI(iterator.next()));
+        }
+
+        // Put a date header in front of each run of tickets with the same travel date
+        List items = new ArrayList<>();
+        // Starting from an empty string makes the first ticket always get a header, unless its
+        // travel date is itself empty.
+        String lastDate = "";
+        for (Iterator<UIParcelTicketData> iterator = uiTickets.iterator(); iterator.hasNext(); ) {
+            UIParcelTicketData it = iterator.next();
+            // Headers are emitted only on a change between neighbours, so tickets must already be
+            // ordered by date. For example, dates A, B, A give three headers rather than two.
+            if (!i0.a((Object)lastDate, (Object)it.getTravelDate())) {
+                items.add(new Header(it.getTravelDate()));
+            }
+
+            items.add(it);
+            lastDate = it.getTravelDate();
+        }
+
+        // The list is set once here and is never refreshed later by this class.
+        tickets.b(g0.N(items));
+    }
+}

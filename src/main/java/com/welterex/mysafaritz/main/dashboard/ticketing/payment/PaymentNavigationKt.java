@@ -1,0 +1,44 @@
+package com.welterex.mysafaritz.main.dashboard.ticketing.payment;
+
+import android.os.Bundle;
+import android.os.Parcelable;
+
+import com.welterex.mysafaritz.R;
+import com.welterex.mysafaritz.utils.navigation.AppNavigator;
+import com.welterex.mysafaritz.utils.navigation.NavigatorAction;
+
+import g.q2.t.i0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k.b.a.d_2;
+
+public final class PaymentNavigationKt {
+   /**
+    * Sends a single ticket to the print screen under "KEY_PARCEL_TICKET".
+    */
+   public static final void moveToPrintTicket(@d_2 AppNavigator $this$moveToPrintTicket, @d_2 Parcelable ticket) {
+      i0.f($this$moveToPrintTicket, "$this$moveToPrintTicket");
+      i0.f(ticket, "ticket");
+      Bundle bundle = new Bundle(1);
+      bundle.putParcelable("KEY_PARCEL_TICKET", (Parcelable)ticket);
+      // Both overloads navigate to the same destination inside the dashboard host; the trailing 8
+      // and null leave the fifth argument at its default.
+      $this$moveToPrintTicket.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment,R.id.printTicketFragment, bundle, null, 8, null));
+   }
+
+   /**
+    * Sends several tickets under "KEY_TICKET", a different key from the single-ticket overload, so
+    * the print screen must check both.
+    */
+   public static final void moveToPrintTicket(@d_2 AppNavigator $this$moveToPrintTicket, @d_2 List<? extends Parcelable> tickets) {
+      i0.f($this$moveToPrintTicket, "$this$moveToPrintTicket");
+      i0.f(tickets, "tickets");
+      Bundle bundle = new Bundle(1);
+      // The list is copied into an ArrayList because Bundle only stores parcelable lists of that
+      // type.
+      bundle.putParcelableArrayList("KEY_TICKET", new ArrayList<>(tickets));
+      $this$moveToPrintTicket.navigate((NavigatorAction)(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.printTicketFragment, bundle, null, 8, null)));
+   }
+}
