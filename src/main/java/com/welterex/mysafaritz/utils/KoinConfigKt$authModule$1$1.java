@@ -16,7 +16,7 @@ import org.koin.core.definition.InstanceRequest;
 import org.koin.dsl.context.ModuleDefinition;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\u0000\u000e\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\u0010\u0000\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n¢\u0006\u0002\b\u0004", d2 = {"<anonymous>", "Lcom/welterex/mysafaritz/main/login/sign_in/SignInViewModel;", "it", "Lorg/koin/core/parameter/ParameterList;", "invoke"}, k = 3, mv = {1, 1, 16})
-public final class KoinConfigKt$authModule$1$1 extends Lambda implements Function1<ParameterList, SignInViewModel> {
+public final class KoinConfigKt$authModule$1$1 extends Lambda<SignInViewModel> implements Function1<ParameterList, SignInViewModel> {
     public final ModuleDefinition $this_module;
 
     public KoinConfigKt$authModule$1$1(ModuleDefinition $receiver) {

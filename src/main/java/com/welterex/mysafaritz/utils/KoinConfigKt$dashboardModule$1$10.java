@@ -17,7 +17,7 @@ import org.koin.core.parameter.ParameterListKt;
 import org.koin.dsl.context.ModuleDefinition;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\u0000\u000e\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\u0010\u0000\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n¢\u0006\u0002\b\u0004", d2 = {"<anonymous>", "Lcom/welterex/mysafaritz/main/dashboard/parcel_trans/ticket/ParcelTicketViewModel;", "<name for destructuring parameter 0>", "Lorg/koin/core/parameter/ParameterList;", "invoke"}, k = 3, mv = {1, 1, 16})
-public final class KoinConfigKt$dashboardModule$1$10 extends Lambda implements Function1<ParameterList, ParcelTicketViewModel> {
+public final class KoinConfigKt$dashboardModule$1$10 extends Lambda<ParcelTicketViewModel> implements Function1<ParameterList, ParcelTicketViewModel> {
     public final ModuleDefinition $this_module;
 
     public KoinConfigKt$dashboardModule$1$10(ModuleDefinition $receiver) {

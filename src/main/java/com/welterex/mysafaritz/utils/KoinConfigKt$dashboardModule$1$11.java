@@ -16,7 +16,7 @@ import org.koin.core.parameter.ParameterListKt;
 import org.koin.dsl.context.ModuleDefinition;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\u0000\u000e\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\u0010\u0000\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n¢\u0006\u0002\b\u0004", d2 = {"<anonymous>", "Lcom/welterex/mysafaritz/main/dashboard/report/ReportViewModel;", "<name for destructuring parameter 0>", "Lorg/koin/core/parameter/ParameterList;", "invoke"}, k = 3, mv = {1, 1, 16})
-public final class KoinConfigKt$dashboardModule$1$11 extends Lambda implements Function1<ParameterList, ReportViewModel> {
+public final class KoinConfigKt$dashboardModule$1$11 extends Lambda<ReportViewModel> implements Function1<ParameterList, ReportViewModel> {
     public final ModuleDefinition $this_module;
 
     public KoinConfigKt$dashboardModule$1$11(ModuleDefinition $receiver) {

@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
 import org.koin.core.parameter.ParameterList;
 
 @Metadata(bv = {1, 0, 3}, d1 = "\u0000\u000e\n\u0000\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\u0010\u0000\u001a\u00020\u00012\u0006\u0010\u0002\u001a\u00020\u0003H\n¢\u0006\u0002\b\u0004", d2 = {"<anonymous>", "Lcom/welterex/mysafaritz/utils/ui/fragmen/AppViewModel;", "it", "Lorg/koin/core/parameter/ParameterList;", "invoke"}, k = 3, mv = {1, 1, 16})
-public final class KoinConfigKt$dashboardModule$1$16 extends Lambda implements Function1<ParameterList, AppViewModel> {
+public final class KoinConfigKt$dashboardModule$1$16 extends Lambda<AppViewModel> implements Function1<ParameterList, AppViewModel> {
     public static final KoinConfigKt$dashboardModule$1$16 INSTANCE = new KoinConfigKt$dashboardModule$1$16();
 
     public KoinConfigKt$dashboardModule$1$16() {

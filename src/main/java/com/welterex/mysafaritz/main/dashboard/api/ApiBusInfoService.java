@@ -2,20 +2,20 @@ package com.welterex.mysafaritz.main.dashboard.api;
 
 import com.welterex.mysafaritz.main.dashboard.api.model.ApiBusInfoResponse;
 
-import g.y;
+import kotlin.Metadata;
 
-import h.b.z0;
+import kotlinx.coroutines.Deferred;
 
 import java.util.List;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-import l.a0.f_2;
-import l.a0.k_2;
-import l.a0.s;
-import l.t;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.Response;
 
-@y(
+@Metadata(
         bv = {1, 0, 3},
         k = 1,
         mv = {1, 1, 16},
@@ -23,10 +23,10 @@ import l.t;
         d2 = {"Lcom/welterex/mysafaritz/main/dashboard/api/ApiBusInfoService;", "", "getBusInfoAsync", "Lkotlinx/coroutines/Deferred;", "Lretrofit2/Response;", "", "Lcom/welterex/mysafaritz/main/dashboard/api/model/ApiBusInfoResponse;", "phone", "", "app_release"}
 )
 public interface ApiBusInfoService {
-    @f_2("api/get-agent-data/{phone}/")
-    @k_2({"Content-Type: application/json"})
-    @d_2
-    z0<t<List<ApiBusInfoResponse>>> getBusInfoAsync(
-            @s("phone") @d_2 String phone
+    @GET("api/get-agent-data/{phone}/")
+    @Headers({"Content-Type: application/json"})
+    @NotNull
+    Deferred<Response<List<ApiBusInfoResponse>>> getBusInfoAsync(
+            @Path("phone") @NotNull String phone
     );
 }

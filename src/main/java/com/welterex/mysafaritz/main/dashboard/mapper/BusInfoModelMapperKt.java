@@ -9,12 +9,12 @@ import com.welterex.mysafaritz.main.dashboard.ticketing.busstop.api.model.ApiBus
 import com.welterex.mysafaritz.main.dashboard.ticketing.busstop.mapper.BusStopsModelMapperKt;
 import com.welterex.mysafaritz.main.dashboard.ticketing.busstop.modle.UIBusStopModel;
 
-import g.q2.t.i0;
-import g.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@y(
+@Metadata(
         bv = {1, 0, 3},
         k = 2,
         mv = {1, 1, 16},
@@ -22,15 +22,15 @@ import k.b.a.d_2;
         d2 = {"toBundle", "Lcom/welterex/mysafaritz/main/dashboard/model/BundleBusData;", "Lcom/welterex/mysafaritz/main/dashboard/model/UIBusInfo;", "toUI", "Lcom/welterex/mysafaritz/main/dashboard/api/model/ApiBusInfoResponse;", "app_release"}
 )
 public final class BusInfoModelMapperKt {
-    @d_2
-    public static final BundleBusData toBundle(@d_2 UIBusInfo $this$toBundle) {
-        i0.f($this$toBundle, "$this$toBundle");
+    @NotNull
+    public static final BundleBusData toBundle(@NotNull UIBusInfo $this$toBundle) {
+        Intrinsics.checkParameterIsNotNull($this$toBundle, "$this$toBundle");
         return new BundleBusData($this$toBundle.getRoute().getFrom().getId(), $this$toBundle.getRoute().getFrom().getCity(), $this$toBundle.getRoute().getFrom().getCode(), $this$toBundle.getRoute().getTo().getId(), $this$toBundle.getRoute().getTo().getCity(), $this$toBundle.getRoute().getTo().getCode(), $this$toBundle.getMinAvailableDate(), $this$toBundle.getAvailablePassengerCapacity());
     }
 
-    @d_2
-    public static final UIBusInfo toUI(@d_2 ApiBusInfoResponse $this$toUI) {
-        i0.f($this$toUI, "$this$toUI");
+    @NotNull
+    public static final UIBusInfo toUI(@NotNull ApiBusInfoResponse $this$toUI) {
+        Intrinsics.checkParameterIsNotNull($this$toUI, "$this$toUI");
         Long vehicleIdValue = $this$toUI.getVehicleId();
         long vehicleId = vehicleIdValue != null ? vehicleIdValue.longValue() : -1L;
         String value = $this$toUI.getNumber();

@@ -8,11 +8,13 @@ import androidx.lifecycle.MutableLiveData
 import com.welterex.mysafaritz.main.dashboard.model.BundleBusData
 import com.welterex.mysafaritz.main.dashboard.parcel_trans.api.ParcelTransUseCase
 import com.welterex.mysafaritz.main.dashboard.parcel_trans.api.model.ApiParcelTranceFullRequest
-import com.welterex.mysafaritz.main.dashboard.parcel_trans.mapper.toApi
-import com.welterex.mysafaritz.main.dashboard.parcel_trans.mapper.toBundle
+import com.welterex.mysafaritz.main.dashboard.parcel_trans.mapper.ParcelTransMapperKt.toApi
+import com.welterex.mysafaritz.main.dashboard.parcel_trans.mapper.ParcelTransMapperKt.toBundle
 import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.BundleParcelTicket
 import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.UIParcelTransData
-import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.isFilled
+import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.UIParcelTransDataKt.isFilled
+import com.welterex.mysafaritz.main.dashboard.parcel_trans.ParcelTransNavigationKt.moveToBusStopPicker
+import com.welterex.mysafaritz.main.dashboard.parcel_trans.ParcelTransNavigationKt.moveToParcelTicketFragment
 import com.welterex.mysafaritz.main.dashboard.ticketing.busstop.modle.BundleBusStopModel
 import com.welterex.mysafaritz.main.dashboard.ticketing.busstop.modle.toUIModel
 import com.welterex.mysafaritz.utils.BaseViewModel
@@ -45,7 +47,7 @@ class ParcelTransViewModel(
      * Each setter calls this so isValidForm follows every field change.
      */
     private fun checkIsFilled() {
-        isValidForm.value = parcelData.isFilled()
+        isValidForm.value = isFilled(parcelData)
     }
 
     fun addParcelsCount() {
@@ -101,7 +103,7 @@ class ParcelTransViewModel(
         parcelData.dateOfTravel = Utils.apiFormattedDate(travelDate.value)
         parcelData.from = from.value
         parcelData.to = to.value
-        val requestPackage = ApiParcelTranceFullRequest(agentPhone, parcelData.toApi())
+        val requestPackage = ApiParcelTranceFullRequest(agentPhone, toApi(parcelData))
 
         state.value = DataState.Loading()
         // Loading is set directly before the background work starts; results inside the block use
@@ -111,7 +113,7 @@ class ParcelTransViewModel(
                 val useCase = ParcelTransUseCase()
                 val response = useCase.doWork(ParcelTransUseCase.Params(requestPackage))
 
-                val ticket = response.response?.response?.toBundle()
+                val ticket = response.response?.response?.let { toBundle(it) }
                 val responseCode = response.response?.code
 
                 // The request counts as successful only when the inner code is 200 or 201 and a

@@ -5,9 +5,11 @@ import android.widget.DatePicker
 import androidx.lifecycle.MutableLiveData
 import com.welterex.mysafaritz.main.dashboard.report.api.ReportUseCase
 import com.welterex.mysafaritz.main.dashboard.report.api.modle.ApiReportRequest
-import com.welterex.mysafaritz.main.dashboard.report.mapper.toBundleParcelTickets
-import com.welterex.mysafaritz.main.dashboard.report.mapper.toBundleTickets
-import com.welterex.mysafaritz.main.dashboard.report.mapper.toUI
+import com.welterex.mysafaritz.main.dashboard.report.mapper.ReportMapperKt.toBundleParcelTickets
+import com.welterex.mysafaritz.main.dashboard.report.mapper.ReportMapperKt.toBundleTickets
+import com.welterex.mysafaritz.main.dashboard.report.mapper.ReportMapperKt.toUI
+import com.welterex.mysafaritz.main.dashboard.report.ReportNavigationKt.moveToTicketListPassenger
+import com.welterex.mysafaritz.main.dashboard.report.ReportNavigationKt.moveToTicketParcelListFragment
 import com.welterex.mysafaritz.main.dashboard.report.model.UIReportData
 import com.welterex.mysafaritz.utils.BaseViewModel
 import com.welterex.mysafaritz.utils.DataState
@@ -46,11 +48,11 @@ class ReportViewModel(private val agentPhone: String, private val navigator: App
     fun moveToTicketListPassenger() {
         // This throws if no report has loaded yet, so it must only run once requestReport has
         // stored data.
-        moveToTicketListPassenger(navigator, data!!.toBundleTickets())
+        moveToTicketListPassenger(navigator, toBundleTickets(data!!))
     }
 
     fun moveToTicketParcelListFragment() {
-        moveToTicketParcelListFragment(navigator, data!!.toBundleParcelTickets())
+        moveToTicketParcelListFragment(navigator, toBundleParcelTickets(data!!))
     }
 
     override fun onDateSet(view: DatePicker?, year: Int, month: Int, dayOfMonth: Int) {
@@ -72,12 +74,13 @@ class ReportViewModel(private val agentPhone: String, private val navigator: App
 
         // Changing either date drops the shown report, so stale results are never paired with the
         // new range.
+        data = null
         state.value = DataState.Initial()
     }
 
     fun requestReport() {
         val request = ApiReportRequest(
-            agentPhoneNumber = agentPhone,
+            agentPhone = agentPhone,
             fromDate = fromDate.value!!.apiFormattedDate(),
             toDate = toDate.value!!.apiFormattedDate()
         )
@@ -89,7 +92,7 @@ class ReportViewModel(private val agentPhone: String, private val navigator: App
                 // Only 200 and 201 count as success, and the report body may still be null, which
                 // is posted as Data with null data.
                 if (response != null && response.code in 200..201) {
-                    data = response.response?.toUI()
+                    data = response.response?.let { toUI(it) }
                     state.postValue(DataState.Data(data = data))
                 } else if (response != null && response.code == 500) {
                     // A 500 shows the server's own message, and any other code gets a generic

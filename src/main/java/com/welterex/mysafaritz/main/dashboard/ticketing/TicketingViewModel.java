@@ -201,9 +201,9 @@ public class TicketingViewModel extends BaseViewModel implements DatePickerDialo
     }
 
     public TicketingViewModel(@NotNull BundleBusData busDataModel, @NotNull AppNavigator navigator) {
+        super();
         Intrinsics.checkParameterIsNotNull(busDataModel, "busDataModel");
         Intrinsics.checkParameterIsNotNull(navigator, "navigator");
-        super();
         this.busDataModel = busDataModel;
         this.navigator = navigator;
         // The trip starts with one passenger, the lower bound kept by minusPassengersCount.

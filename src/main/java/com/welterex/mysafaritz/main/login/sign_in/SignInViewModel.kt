@@ -46,7 +46,7 @@ class SignInViewModel(private val navigator : AppNavigator) : BaseViewModel(){
           // Thrown failures are posted with the extra argument 2, which keeps them apart from the
           // server-side rejections above.
           authStatus.postValue(DataState.Error(ex, 2))
-          d.a.c.q.d.e().a("SignInViewModel.signIn(phone: String)",
+          sendReportToCrashlytics("SignInViewModel.signIn(phone: String)",
                 ex::class.java.toString()+" "+ex.message.toString())
         }
       }

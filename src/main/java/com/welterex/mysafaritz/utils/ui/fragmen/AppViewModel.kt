@@ -34,7 +34,7 @@ class AppViewModel: BaseViewModel() {
             } catch (e: Exception) {
                 // postValue because this runs inside doWork, off the main thread.
                 state.postValue(DataState.Error(e))
-                sendReportToCrashlytics("ReportProblemViewModel.sendReport(problem: String?)", "${e.javaClass} ${e.message}")
+                sendReportToCrashlytics("AppViewModel.quickHelp()", "${e.javaClass} ${e.message}")
             }
         }
     }

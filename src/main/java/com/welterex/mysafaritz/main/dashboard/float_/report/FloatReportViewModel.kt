@@ -3,7 +3,7 @@ package com.welterex.mysafaritz.main.dashboard.float_.report
 import androidx.lifecycle.MutableLiveData
 import com.welterex.mysafaritz.main.dashboard.float_.report.api.FloatReportUseCase
 import com.welterex.mysafaritz.main.dashboard.float_.report.api.model.ApiFloatReportRequest
-import com.welterex.mysafaritz.main.dashboard.float_.report.mapper.toUI
+import com.welterex.mysafaritz.main.dashboard.float_.report.mapper.FloatReportMapperKt.toUI
 import com.welterex.mysafaritz.utils.BaseViewModel
 import com.welterex.mysafaritz.utils.DataState
 import com.welterex.mysafaritz.utils.navigation.AppNavigator
@@ -41,7 +41,7 @@ class FloatReportViewModel(
                 state.postValue(
                     DataState.Data(
                         result.response.reports?.map {
-                            it.toUI()
+                            toUI(it)
                         }
                     )
                 )
@@ -49,7 +49,7 @@ class FloatReportViewModel(
                 // Any exception from the request or mapping ends up here, so the state never stays
                 // at Loading.
                 state.postValue(DataState.Error(e, 2))
-                d.a.c.q.d.e().a("FloatReportViewModel.getFloatReport()", "${e.javaClass} ${e.message}")
+                sendReportToCrashlytics("FloatReportViewModel.getFloatReport()", "${e.javaClass} ${e.message}")
             }
         }
     }

@@ -4,12 +4,12 @@ import com.welterex.mysafaritz.R;
 import com.welterex.mysafaritz.utils.navigation.AppNavigator;
 import com.welterex.mysafaritz.utils.navigation.NavigatorAction;
 
-import g.q2.t.i0;
-import g.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@y(
+@Metadata(
         bv = {1, 0, 3},
         k = 2,
         mv = {1, 1, 16},
@@ -17,8 +17,8 @@ import k.b.a.d_2;
         d2 = {"moveToFloatReport", "", "Lcom/welterex/mysafaritz/utils/navigation/AppNavigator;", "app_release"}
 )
 public final class RequestFloatNavigationKt {
-    public static final void moveToFloatReport(@d_2 AppNavigator $this$moveToFloatReport) {
-        i0.f($this$moveToFloatReport, "$this$moveToFloatReport");
+    public static final void moveToFloatReport(@NotNull AppNavigator $this$moveToFloatReport) {
+        Intrinsics.checkParameterIsNotNull($this$moveToFloatReport, "$this$moveToFloatReport");
         $this$moveToFloatReport.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.floatReportFragment, null, null, 12, null));
     }
 }

@@ -3,12 +3,12 @@ package com.welterex.mysafaritz.main.dashboard.float_.request;
 import com.welterex.mysafaritz.utils.BaseViewModel;
 import com.welterex.mysafaritz.utils.navigation.AppNavigator;
 
-import g.q2.t.i0;
-import g.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@y(
+@Metadata(
         bv = {1, 0, 3},
         k = 1,
         mv = {1, 1, 16},
@@ -22,9 +22,9 @@ public final class RequestFloatViewModel extends BaseViewModel {
         RequestFloatNavigationKt.moveToFloatReport(this.navigator);
     }
 
-    public RequestFloatViewModel(@d_2 AppNavigator navigator) {
+    public RequestFloatViewModel(@NotNull AppNavigator navigator) {
         super();
-        i0.f(navigator, "navigator");
+        Intrinsics.checkParameterIsNotNull(navigator, "navigator");
         this.navigator = navigator;
     }
 }

@@ -1,14 +1,12 @@
 package com.welterex.mysafaritz.main.dashboard.parcel_trans.model;
 
-import g.q2.t.i0;
-import g.y;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@y(bv = {1, 0, 3}, d1 = {"\0\f\n\0\n\u0002\u0010\u000b\n\u0002\u0018\u0002\n\0\u001a\n\u0010\0\u001a\u00020\u0001*\u00020\u0002\u00a8\u0006\u0003"}, d2 = {"isFilled", "", "Lcom/welterex/mysafaritz/main/dashboard/parcel_trans/model/UIParcelTransData;", "app_release"}, k = 2, mv = {1, 1, 16})
 public final class UIParcelTransDataKt {
-    public static final boolean isFilled(@d_2 UIParcelTransData parcelTransData) {
-        i0.f(parcelTransData, "$this$isFilled");
+    public static final boolean isFilled(@NotNull UIParcelTransData parcelTransData) {
+        Intrinsics.checkParameterIsNotNull(parcelTransData, "$this$isFilled");
         CharSequence parcelName = parcelTransData.getParcelName();
         boolean z = !(parcelName == null || parcelName.length() == 0);
         if (!z) {

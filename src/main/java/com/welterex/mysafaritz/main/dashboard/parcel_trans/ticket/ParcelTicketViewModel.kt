@@ -1,15 +1,14 @@
 package com.welterex.mysafaritz.main.dashboard.parcel_trans.ticket
 
 import androidx.lifecycle.MutableLiveData
-import com.welterex.mysafaritz.main.dashboard.parcel_trans.mapper.toBundle
-import com.welterex.mysafaritz.main.dashboard.parcel_trans.mapper.toUI
+import com.welterex.mysafaritz.main.dashboard.parcel_trans.mapper.ParcelTransMapperKt.toBundle
+import com.welterex.mysafaritz.main.dashboard.parcel_trans.mapper.ParcelTransMapperKt.toUI
 import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.BundleParcelTicket
 import com.welterex.mysafaritz.main.dashboard.parcel_trans.ticket.api.PayParcelTicketUseCase
 import com.welterex.mysafaritz.main.dashboard.parcel_trans.ticket.api.model.ApiPayParcelRequest
-import com.welterex.mysafaritz.main.dashboard.ticketing.payment.moveToPrintTicket
+import com.welterex.mysafaritz.main.dashboard.ticketing.payment.PaymentNavigationKt.moveToPrintTicket
 import com.welterex.mysafaritz.utils.BaseViewModel
 import com.welterex.mysafaritz.utils.DataState
-import com.welterex.mysafaritz.utils.logging.Logger
 import com.welterex.mysafaritz.utils.navigation.AppNavigator
 import java.security.InvalidParameterException
 
@@ -17,7 +16,7 @@ class ParcelTicketViewModel(bundleTicket: BundleParcelTicket, private val naviga
 	: BaseViewModel()
 {
 
-	val ticket = MutableLiveData(bundleTicket.toUI())
+	val ticket = MutableLiveData(toUI(bundleTicket))
 	val state = MutableLiveData<DataState>(DataState.Initial())
 
 	init {
@@ -27,7 +26,7 @@ class ParcelTicketViewModel(bundleTicket: BundleParcelTicket, private val naviga
 	/**
 	 * The double-bang throws if ticket has been set to null. It starts non-null from the bundle.
 	 */
-	fun moveToPrintTicket() = navigator.moveToPrintTicket(ticket.value!!.toBundle())
+	fun moveToPrintTicket() = moveToPrintTicket(navigator, toBundle(ticket.value!!))
 
 	fun pay(){
 		// Loading is set synchronously before the background work. Results arrive later via
@@ -49,7 +48,7 @@ class ParcelTicketViewModel(bundleTicket: BundleParcelTicket, private val naviga
 				// Exceptions are reported with the extra argument 2, unlike the non-2xx branch
 				// above.
 				state.postValue(DataState.Error(e, 2))
-				Logger.getInstance().log(
+				sendReportToCrashlytics(
 					"ParcelTicketViewModel.pay()",
 					"${e.javaClass} ${e.message}"
 				)

@@ -13,8 +13,8 @@ class ReportProblemRepository :
         val service = APIManager.retrofit.create(ApiReportProblemService::class.java)
 
         val requestResult = service.postReportAProblemAsync(
-            agentPhone = params.request.agentPhone,
-            body = params.request.body
+            params.request.agentPhone,
+            params.request.body
         ).await()
 
         // Only the HTTP status code is kept; the response body is not read into the result.

@@ -24,8 +24,8 @@ class BusStopsViewModel(
 	}
 
 	fun filterList(filter: String?){
-		// Only valid once state holds Data; while Loading or after an Error this cast throws.
-		val list = (state.value as DataState.Data).data
+		// Null (nothing to filter) until state holds Data.
+		val list = (state.value as? DataState.Data)?.data as MutableList<UIBusStopModel>?
 		filter?.apply {
 			// A null or blank filter shows the full list; otherwise city or code must contain it,
 			// ignoring case, and the early return skips that fallback.
@@ -65,7 +65,7 @@ class BusStopsViewModel(
 					state.postValue(DataState.Error(InvalidParameterException("Error!")))
 			} catch (e: Exception) {
 				state.postValue(DataState.Error(e, 2))
-				Logger.getInstance().e("BusStopsViewModel.requestBusStops()", "${e::class.java} ${e.message}")
+				sendReportToCrashlytics("BusStopsViewModel.requestBusStops()", "${e::class.java} ${e.message}")
 			}
 		}
 	}

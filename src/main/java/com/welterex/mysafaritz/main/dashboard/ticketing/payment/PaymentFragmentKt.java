@@ -1,11 +1,11 @@
 package com.welterex.mysafaritz.main.dashboard.ticketing.payment;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class PaymentFragmentKt {
    /**
     * Bundle key under which ticket data is passed to the payment screen.
     */
-   @d_2
+   @NotNull
    public static final String KEY_TICKET_DATA = "KEY_TICKET_DATA";
 }

@@ -7,20 +7,20 @@ import com.welterex.mysafaritz.R;
 import com.welterex.mysafaritz.utils.navigation.AppNavigator;
 import com.welterex.mysafaritz.utils.navigation.NavigatorAction;
 
-import g.q2.t.i0;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class PaymentNavigationKt {
    /**
     * Sends a single ticket to the print screen under "KEY_PARCEL_TICKET".
     */
-   public static final void moveToPrintTicket(@d_2 AppNavigator $this$moveToPrintTicket, @d_2 Parcelable ticket) {
-      i0.f($this$moveToPrintTicket, "$this$moveToPrintTicket");
-      i0.f(ticket, "ticket");
+   public static final void moveToPrintTicket(@NotNull AppNavigator $this$moveToPrintTicket, @NotNull Parcelable ticket) {
+      Intrinsics.checkParameterIsNotNull($this$moveToPrintTicket, "$this$moveToPrintTicket");
+      Intrinsics.checkParameterIsNotNull(ticket, "ticket");
       Bundle bundle = new Bundle(1);
       bundle.putParcelable("KEY_PARCEL_TICKET", (Parcelable)ticket);
       // Both overloads navigate to the same destination inside the dashboard host; the trailing 8
@@ -32,9 +32,9 @@ public final class PaymentNavigationKt {
     * Sends several tickets under "KEY_TICKET", a different key from the single-ticket overload, so
     * the print screen must check both.
     */
-   public static final void moveToPrintTicket(@d_2 AppNavigator $this$moveToPrintTicket, @d_2 List<? extends Parcelable> tickets) {
-      i0.f($this$moveToPrintTicket, "$this$moveToPrintTicket");
-      i0.f(tickets, "tickets");
+   public static final void moveToPrintTicket(@NotNull AppNavigator $this$moveToPrintTicket, @NotNull List<? extends Parcelable> tickets) {
+      Intrinsics.checkParameterIsNotNull($this$moveToPrintTicket, "$this$moveToPrintTicket");
+      Intrinsics.checkParameterIsNotNull(tickets, "tickets");
       Bundle bundle = new Bundle(1);
       // The list is copied into an ArrayList because Bundle only stores parcelable lists of that
       // type.

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketsData
 import com.welterex.mysafaritz.main.dashboard.ticketing.payment.api.PayTicketUseCase
 import com.welterex.mysafaritz.main.dashboard.ticketing.payment.api.model.ApiPayTicketRequest
-import com.welterex.mysafaritz.main.dashboard.ticketing.payment.mapper.toBundle
-import com.welterex.mysafaritz.main.dashboard.ticketing.payment.mapper.toUI
+import com.welterex.mysafaritz.main.dashboard.ticketing.payment.mapper.PaymentMapperKt.toBundle
+import com.welterex.mysafaritz.main.dashboard.ticketing.payment.mapper.PaymentMapperKt.toUI
 import com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketsData
 import com.welterex.mysafaritz.utils.BaseViewModel
 import com.welterex.mysafaritz.utils.navigation.AppNavigator
@@ -21,12 +21,12 @@ class PaymentViewModel(
      * Holds the UI form of the bundle passed in, so later reads assume it is never null and use
      * value!!.
      */
-    val ticketsData = MutableLiveData(ticketsData.toUI())
+    val ticketsData = MutableLiveData(toUI(ticketsData))
     val loading = MutableLiveData<Boolean>()
 
     fun moveToPrintTicket() {
         // Converts the UI data back to bundle form because the print screen takes bundle tickets.
-        moveToPrintTicket(navigator, this.ticketsData.value!!.toBundle().tickets)
+        PaymentNavigationKt.moveToPrintTicket(navigator, toBundle(this.ticketsData.value!!).tickets)
     }
 
     fun pay() {
@@ -56,9 +56,10 @@ class PaymentViewModel(
                 // postValue because this runs inside doWork rather than directly on the caller.
                 loading.postValue(false)
             } catch (e: Exception) {
-                // Failures are only recorded as a Crashlytics key; loading stays true here.
+                // Failures end the loading and are recorded as a Crashlytics key.
+                loading.postValue(false)
                 FirebaseCrashlytics.getInstance().setCustomKey(
-                    "BusStopsViewModel.requestBusStops()",
+                    "PaymentViewModel.pay()",
                     e.javaClass.toString() + " " + e.message
                 )
             }

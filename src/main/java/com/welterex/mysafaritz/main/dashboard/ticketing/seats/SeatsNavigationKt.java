@@ -5,15 +5,15 @@ import android.os.Bundle;
 import com.welterex.mysafaritz.R;
 import com.welterex.mysafaritz.utils.navigation.NavigatorAction;
 
-import g.y;
+import kotlin.Metadata;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@y(bv = {1, 0, 3}, d1 = {"\u0000\u0012\n\u0000\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\u001a\u0012\u0010\u0000\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u0004\u00a8\u0006\u0005"}, d2 = {"movePassengerInfo", "", "Lcom/welterex/mysafaritz/utils/navigation/AppNavigator;", "ticketingDataModel", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/model/BundleTicketingData;", "app_release"}, k = 2, mv = {1, 1, 16})
+@Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u0012\n\u0000\n\u0002\u0010\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0000\u001a\u0012\u0010\u0000\u001a\u00020\u0001*\u00020\u00022\u0006\u0010\u0003\u001a\u00020\u0004\u00a8\u0006\u0005"}, d2 = {"movePassengerInfo", "", "Lcom/welterex/mysafaritz/utils/navigation/AppNavigator;", "ticketingDataModel", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/model/BundleTicketingData;", "app_release"}, k = 2, mv = {1, 1, 16})
 public final class SeatsNavigationKt {
     
-    public static final void movePassengerInfo(@d_2
-    com.welterex.mysafaritz.utils.navigation.AppNavigator $this$movePassengerInfo, @d_2
+    public static final void movePassengerInfo(@NotNull
+    com.welterex.mysafaritz.utils.navigation.AppNavigator $this$movePassengerInfo, @NotNull
     com.welterex.mysafaritz.main.dashboard.ticketing.model.BundleTicketingData ticketingDataModel) {
         Bundle bundle = new Bundle(1);
         bundle.putParcelable("KEY_TICKETING_DATA", ticketingDataModel);

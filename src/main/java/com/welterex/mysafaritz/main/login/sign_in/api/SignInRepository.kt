@@ -15,18 +15,18 @@ class SignInRepository : BaseRepository<SignInRepository.Params,SignInRepository
   )
 
   override suspend fun doWork(params:  Params): Result {
-    val service = APIManager.retrofit.a(ApiSignInService::class.java)
+    val service = APIManager.retrofit.create(ApiSignInService::class.java)
     /**
      * The call waits for the HTTP response before the body is read.
      */
-    val response = service.postSignInAsync(params.request).g()
+    val response = service.postSignInAsync(params.request).await()
 
-    val body = response.a()
+    val body = response.body()
     /**
      * The HTTP status is written onto the body, so the caller checks it instead of a code sent by
      * the server; with no body, Result holds null.
      */
-    body?.code = response.b()
+    body?.code = response.code()
     return Result(body)
   }
 }

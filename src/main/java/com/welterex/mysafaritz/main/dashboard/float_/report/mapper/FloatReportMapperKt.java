@@ -4,12 +4,12 @@ import com.welterex.mysafaritz.main.dashboard.float_.report.api.model.ApiFloatRe
 import com.welterex.mysafaritz.main.dashboard.float_.report.model.UIFloatReport;
 import com.welterex.mysafaritz.utils.Utils;
 
-import g.q2.t.i0;
-import g.y;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Metadata;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@y(
+@Metadata(
         bv = {1, 0, 3},
         k = 2,
         mv = {1, 1, 16},
@@ -17,9 +17,9 @@ import k.b.a.d_2;
         d2 = {"toUI", "Lcom/welterex/mysafaritz/main/dashboard/float/report/model/UIFloatReport;", "Lcom/welterex/mysafaritz/main/dashboard/float/report/api/model/ApiFloatReportResponse;", "app_release"}
 )
 public final class FloatReportMapperKt {
-    @d_2
-    public static final UIFloatReport toUI(@d_2 ApiFloatReportResponse $this$toUI) {
-        i0.f($this$toUI, "$this$toUI");
+    @NotNull
+    public static final UIFloatReport toUI(@NotNull ApiFloatReportResponse $this$toUI) {
+        Intrinsics.checkParameterIsNotNull($this$toUI, "$this$toUI");
         String floatAmountValue = $this$toUI.getFloatAmount();
         String floatAmount = floatAmountValue != null ? floatAmountValue : "";
         String cashAmount = $this$toUI.getCashAmount();

@@ -7,9 +7,9 @@ import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.BundleParcelTic
 import com.welterex.mysafaritz.utils.navigation.AppNavigator;
 import com.welterex.mysafaritz.utils.navigation.NavigatorAction;
 
-import g.q2.t.i0;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 public final class TicketListParcelNavigationKt {
 
@@ -17,9 +17,9 @@ public final class TicketListParcelNavigationKt {
      * Opens the parcel ticket detail screen inside the dashboard nav host, passing the ticket
      * under "KEY_TICKET".
      */
-    public static final void navigateToViewParcelTicket(@d_2 AppNavigator navigator, @d_2 BundleParcelTicket model) {
-        i0.f(navigator, "$this$navigateToViewParcelTicket");
-        i0.f(model, "model");
+    public static final void navigateToViewParcelTicket(@NotNull AppNavigator navigator, @NotNull BundleParcelTicket model) {
+        Intrinsics.checkParameterIsNotNull(navigator, "$this$navigateToViewParcelTicket");
+        Intrinsics.checkParameterIsNotNull(model, "model");
         // ViewParcelTicketFragment reads the ticket back with this same key, so both sides must
         // change together.
         Bundle arg = new Bundle(1);

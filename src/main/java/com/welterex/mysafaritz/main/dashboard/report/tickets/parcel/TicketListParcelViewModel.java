@@ -1,7 +1,7 @@
 package com.welterex.mysafaritz.main.dashboard.report.tickets.parcel;
 
-import c.r.l0;
-import c.r.z;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import com.welterex.mysafaritz.main.dashboard.parcel_trans.mapper.ParcelTransMapperKt;
 import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.BundleParcelTicket;
@@ -12,21 +12,21 @@ import com.welterex.mysafaritz.utils.AdapterClick;
 import com.welterex.mysafaritz.utils.AdapterListener;
 import com.welterex.mysafaritz.utils.navigation.AppNavigator;
 
-import g.g2.g0;
-import g.q2.t.i0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import k.b.a.d_2;
-import k.b.a.e_2;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Builds the ticket list once at construction, with date headers, and turns ticket taps into
  * navigation to the detail screen.
  */
-public final class TicketListParcelViewModel extends l0
+public final class TicketListParcelViewModel extends ViewModel
         implements AdapterListener {
 
     public final AppNavigator navigator;
@@ -35,30 +35,30 @@ public final class TicketListParcelViewModel extends l0
         TicketListParcelNavigationKt.navigateToViewParcelTicket(navigator, model);
     }
 
-    @d_2
-    public final z<List<TicketsModelForList>> tickets = new z<>();
+    @NotNull
+    public final MutableLiveData<List<TicketsModelForList>> tickets = new MutableLiveData<>();
 
-    @d_2
-    public final z<List<TicketsModelForList>> getTickets() {
+    @NotNull
+    public final MutableLiveData<List<TicketsModelForList>> getTickets() {
         return this.tickets;
     }
 
     @Override
-    public void listen(@e_2 AdapterClick click) {
+    public void listen(@Nullable AdapterClick click) {
         // Clicks on anything other than a parcel ticket, header rows included, are ignored.
         if (click instanceof UIParcelTicketData) {
             navigateToViewParcelTicket(ParcelTransMapperKt.toBundle((UIParcelTicketData) click));
         }
     }
 
-    public TicketListParcelViewModel(@d_2 List<BundleParcelTicket> ticketsList, @d_2 AppNavigator navigator) {
+    public TicketListParcelViewModel(@NotNull List<BundleParcelTicket> ticketsList, @NotNull AppNavigator navigator) {
         super();
-        i0.f(ticketsList, "ticketsList");
-        i0.f(navigator, "navigator");
+        Intrinsics.checkParameterIsNotNull(ticketsList, "ticketsList");
+        Intrinsics.checkParameterIsNotNull(navigator, "navigator");
         this.navigator = navigator;
 
         // The first argument is only a capacity hint for the list.
-        ArrayList<UIParcelTicketData> uiTickets = new ArrayList<>(g.g2.z.a(ticketsList, 10));
+        ArrayList<UIParcelTicketData> uiTickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ticketsList, 10));
         for (Iterator<BundleParcelTicket> iterator = ticketsList.iterator(); iterator.hasNext(); ) {
             uiTickets.add(ParcelTransMapperKt.toUI(iterator.next()));
         }
@@ -72,7 +72,7 @@ public final class TicketListParcelViewModel extends l0
             UIParcelTicketData it = iterator.next();
             // Headers are emitted only on a change between neighbours, so tickets must already be
             // ordered by date. For example, dates A, B, A give three headers rather than two.
-            if (!i0.a((Object)lastDate, (Object)it.getTravelDate())) {
+            if (!Intrinsics.areEqual((Object)lastDate, (Object)it.getTravelDate())) {
                 items.add(new Header(it.getTravelDate()));
             }
 
@@ -81,6 +81,6 @@ public final class TicketListParcelViewModel extends l0
         }
 
         // The list is set once here and is never refreshed later by this class.
-        tickets.b(g0.N(items));
+        tickets.setValue(CollectionsKt.toList(items));
     }
 }

@@ -10,24 +10,24 @@ import com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.Passenge
 import com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.PickupPoint;
 import com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketData;
 
-import g.g2.z;
-import g.y;
+import kotlin.collections.CollectionsKt;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@y(bv = {1, 0, 3}, d1 = "\u0000,\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u001a\n\u0010\u0000\u001a\u00020\u0001*\u00020\u0002\u001a\n\u0010\u0003\u001a\u00020\u0004*\u00020\u0005\u001a\n\u0010\u0003\u001a\u00020\u0006*\u00020\u0007\u001a\n\u0010\b\u001a\u00020\t*\u00020\n\u001a\n\u0010\b\u001a\u00020\u000b*\u00020\u0005\u00a8\u0006\f", d2 = {"toApi", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/api/model/ApiPassengerRequest;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/Passenger;", "toBundle", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/BundleTicketData;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/api/model/ApiTicketResponse;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/BundleTicketsData;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/api/model/ApiTransactionResponse;", "toUI", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/PickupPoint;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/api/model/ApiPickupPointResponse;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/payment/model/UITicketData;", "app_release"}, k = 2, mv = {1, 1, 16})
+@Metadata(bv = {1, 0, 3}, d1 = "\u0000,\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\u001a\n\u0010\u0000\u001a\u00020\u0001*\u00020\u0002\u001a\n\u0010\u0003\u001a\u00020\u0004*\u00020\u0005\u001a\n\u0010\u0003\u001a\u00020\u0006*\u00020\u0007\u001a\n\u0010\b\u001a\u00020\t*\u00020\n\u001a\n\u0010\b\u001a\u00020\u000b*\u00020\u0005\u00a8\u0006\f", d2 = {"toApi", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/api/model/ApiPassengerRequest;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/Passenger;", "toBundle", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/BundleTicketData;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/api/model/ApiTicketResponse;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/BundleTicketsData;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/api/model/ApiTransactionResponse;", "toUI", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/PickupPoint;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/api/model/ApiPickupPointResponse;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/payment/model/UITicketData;", "app_release"}, k = 2, mv = {1, 1, 16})
 public final class PassengerInfoMapperKt {
     
-    @d_2
-    public static final PickupPoint toUI(@d_2
+    @NotNull
+    public static final PickupPoint toUI(@NotNull
     ApiPickupPointResponse $this$toUI) {
         return new PickupPoint($this$toUI.getId(), $this$toUI.getName());
     }
     
-    @d_2
-    public static final UITicketData toUI(@d_2
+    @NotNull
+    public static final UITicketData toUI(@NotNull
     ApiTicketResponse $this$toUI) {
         String fromName = $this$toUI.getFrom().getName();
         String fromCode = $this$toUI.getFrom().getCode();
@@ -50,8 +50,8 @@ public final class PassengerInfoMapperKt {
                 $this$toUI.getPrice());
     }
     
-    @d_2
-    public static final BundleTicketData toBundle(@d_2
+    @NotNull
+    public static final BundleTicketData toBundle(@NotNull
     ApiTicketResponse $this$toBundle) {
         String fromName = $this$toBundle.getFrom().getName();
         String fromCode = $this$toBundle.getFrom().getCode();
@@ -74,21 +74,21 @@ public final class PassengerInfoMapperKt {
                 $this$toBundle.getPrice());
     }
     
-    @d_2
-    public static final BundleTicketsData toBundle(@d_2
+    @NotNull
+    public static final BundleTicketsData toBundle(@NotNull
     ApiTransactionResponse $this$toBundle) {
         long txnId = $this$toBundle.getTxnId();
         String totalPrice = $this$toBundle.getTotalPrice();
         Iterable<ApiTicketResponse> tickets = $this$toBundle.getTickets();
-        ArrayList<BundleTicketData> list = new ArrayList<>(z.a(tickets, 10));
+        ArrayList<BundleTicketData> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for (ApiTicketResponse response : tickets) {
             list.add(toBundle(response));
         }
         return new BundleTicketsData(txnId, totalPrice, list);
     }
     
-    @d_2
-    public static final ApiPassengerRequest toApi(@d_2
+    @NotNull
+    public static final ApiPassengerRequest toApi(@NotNull
     Passenger $this$toApi) {
         PickupPoint pickupPoint = $this$toApi.getPickupPoint();
         String pickupPointName = pickupPoint != null ? pickupPoint.getName() : null;

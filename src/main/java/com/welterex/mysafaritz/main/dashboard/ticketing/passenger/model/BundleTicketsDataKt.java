@@ -2,23 +2,23 @@ package com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model;
 
 import com.welterex.mysafaritz.utils.Utils;
 
-import g.y;
+import kotlin.Metadata;
 
 import java.util.Calendar;
 import java.util.Date;
 
-import k.b.a.d_2;
-import k.c.f.b_2;
+import org.jetbrains.annotations.NotNull;
+import org.apache.commons.lang3.StringUtils;
 
-@y(bv = {1, 0, 3}, d1 = "\u0000\f\n\u0000\n\u0002\u0010\u000e\n\u0002\u0018\u0002\n\u0000\u001a\n\u0010\u0000\u001a\u00020\u0001*\u00020\u0002\u00a8\u0006\u0003", d2 = {"calculateArrivalTime", "", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/BundleTicketData;", "app_release"}, k = 2, mv = {1, 1, 16})
+@Metadata(bv = {1, 0, 3}, d1 = "\u0000\f\n\u0000\n\u0002\u0010\u000e\n\u0002\u0018\u0002\n\u0000\u001a\n\u0010\u0000\u001a\u00020\u0001*\u00020\u0002\u00a8\u0006\u0003", d2 = {"calculateArrivalTime", "", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/BundleTicketData;", "app_release"}, k = 2, mv = {1, 1, 16})
 public final class BundleTicketsDataKt {
     
     /** Departure time plus the required travel hours, or "" when either cannot be read. */
-    @d_2
-    public static final String calculateArrivalTime(@d_2
+    @NotNull
+    public static final String calculateArrivalTime(@NotNull
     BundleTicketData $this$calculateArrivalTime) {
         Date departureDate = Utils.INSTANCE.makeTimeToDate($this$calculateArrivalTime.getDepartingTime());
-        boolean isNumeric = b_2.c($this$calculateArrivalTime.getTimeRequired());
+        boolean isNumeric = StringUtils.isNumeric($this$calculateArrivalTime.getTimeRequired());
         String result = "";
         if (isNumeric && departureDate != null) {
             int hours = Integer.parseInt($this$calculateArrivalTime.getTimeRequired());

@@ -2,25 +2,25 @@ package com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model;
 
 import com.welterex.mysafaritz.utils.AdapterClick;
 
-import g.q2.t.i0;
+import kotlin.jvm.internal.Intrinsics;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Wraps a passenger so it can be handed to list code that works with AdapterClick items.
  */
 public final class PassengerWrapper implements AdapterClick {
 
-  @d_2
+  @NotNull
   public final Passenger passenger;
 
-  public PassengerWrapper(@d_2 Passenger passenger) {
+  public PassengerWrapper(@NotNull Passenger passenger) {
     // Fails at once on a null passenger, so getPassenger never returns null.
-    i0.f(passenger, "passenger");
+    Intrinsics.checkParameterIsNotNull(passenger, "passenger");
     this.passenger = passenger;
   }
 
-  @d_2
+  @NotNull
   public final Passenger getPassenger() {
     return passenger;
   }

@@ -5,18 +5,18 @@ import com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTi
 import com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketData;
 import com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketsData;
 
-import g.g2.z;
-import g.y;
+import kotlin.collections.CollectionsKt;
+import kotlin.Metadata;
 
 import java.util.ArrayList;
 
-import k.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
-@y(bv = {1, 0, 3}, d1 = {"\u0000\u0016\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u001a\n\u0010\u0000\u001a\u00020\u0001*\u00020\u0002\u001a\n\u0010\u0000\u001a\u00020\u0003*\u00020\u0004\u001a\n\u0010\u0005\u001a\u00020\u0002*\u00020\u0001\u001a\n\u0010\u0005\u001a\u00020\u0004*\u00020\u0003\u00a8\u0006\u0006"}, d2 = {"toBundle", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/BundleTicketData;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/payment/model/UITicketData;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/BundleTicketsData;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/payment/model/UITicketsData;", "toUI", "app_release"}, k = 2, mv = {1, 1, 16})
+@Metadata(bv = {1, 0, 3}, d1 = {"\u0000\u0016\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\u001a\n\u0010\u0000\u001a\u00020\u0001*\u00020\u0002\u001a\n\u0010\u0000\u001a\u00020\u0003*\u00020\u0004\u001a\n\u0010\u0005\u001a\u00020\u0002*\u00020\u0001\u001a\n\u0010\u0005\u001a\u00020\u0004*\u00020\u0003\u00a8\u0006\u0006"}, d2 = {"toBundle", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/BundleTicketData;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/payment/model/UITicketData;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/passenger/model/BundleTicketsData;", "Lcom/welterex/mysafaritz/main/dashboard/ticketing/payment/model/UITicketsData;", "toUI", "app_release"}, k = 2, mv = {1, 1, 16})
 public final class PaymentMapperKt {
     
-    @d_2
-    public static final com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketData toBundle(@d_2
+    @NotNull
+    public static final com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketData toBundle(@NotNull
     com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketData $this$toBundle) {
         return new BundleTicketData($this$toBundle.getNumber(), $this$toBundle.getFromCity(),
                 $this$toBundle.getFromCode(), $this$toBundle.getToCity(), $this$toBundle.getToCode(),
@@ -26,13 +26,13 @@ public final class PaymentMapperKt {
                 $this$toBundle.getPrice());
     }
     
-    @d_2
-    public static final com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketsData toBundle(@d_2
+    @NotNull
+    public static final com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketsData toBundle(@NotNull
     com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketsData $this$toBundle) {
         long transactionId = $this$toBundle.getTransactionId();
         String totalPrice = $this$toBundle.getTotalPrice();
         Iterable<UITicketData> tickets = $this$toBundle.getTickets();
-        ArrayList<BundleTicketData> list = new ArrayList<>(z.a(tickets, 10));
+        ArrayList<BundleTicketData> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for (UITicketData ticket : tickets) {
             list.add(new BundleTicketData(ticket.getNumber(), ticket.getFromCity(), ticket.getFromCode(),
                     ticket.getToCity(), ticket.getToCode(), ticket.getTravelDate(), ticket.getBusName(),
@@ -43,8 +43,8 @@ public final class PaymentMapperKt {
         return new BundleTicketsData(transactionId, totalPrice, list);
     }
     
-    @d_2
-    public static final com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketData toUI(@d_2
+    @NotNull
+    public static final com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketData toUI(@NotNull
     com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketData $this$toUI) {
         return new UITicketData($this$toUI.getNumber(), $this$toUI.getFromCity(), $this$toUI.getFromCode(),
                 $this$toUI.getToCity(), $this$toUI.getToCode(), $this$toUI.getTravelDate(), $this$toUI.getBusName(),
@@ -53,13 +53,13 @@ public final class PaymentMapperKt {
                 $this$toUI.getPhone(), $this$toUI.getPrice());
     }
     
-    @d_2
-    public static final com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketsData toUI(@d_2
+    @NotNull
+    public static final com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketsData toUI(@NotNull
     com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketsData $this$toUI) {
         long transactionId = $this$toUI.getTransactionId();
         String totalPrice = $this$toUI.getTotalPrice();
         Iterable<BundleTicketData> tickets = $this$toUI.getTickets();
-        ArrayList<UITicketData> list = new ArrayList<>(z.a(tickets, 10));
+        ArrayList<UITicketData> list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tickets, 10));
         for (BundleTicketData ticket : tickets) {
             list.add(new UITicketData(ticket.getNumber(), ticket.getFromCity(), ticket.getFromCode(),
                     ticket.getToCity(), ticket.getToCode(), ticket.getTravelDate(), ticket.getBusName(),

@@ -14,7 +14,7 @@ import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.UIParcelTicketD
 import com.welterex.mysafaritz.utils.FragmentExtentionKt;
 import com.welterex.mysafaritz.utils.ui.fragmen.AppFragment;
 
-import g.q2.t.i0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Detail screen for a single parcel ticket, filled from the ticket passed in the arguments.
@@ -84,15 +84,15 @@ public final class ViewParcelTicketFragment extends AppFragment {
     }
 
     @Override
-    public void onActivityCreated(@k.b.a.e_2 Bundle savedInstanceState) {
+    public void onActivityCreated(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initUI();
     }
 
     @Override
-    @k.b.a.e_2
-    public View onCreateView(@k.b.a.d_2 LayoutInflater inflater, @k.b.a.e_2 ViewGroup container, @k.b.a.e_2 Bundle savedInstanceState) {
-        i0.f(inflater, "inflater");
+    @org.jetbrains.annotations.Nullable
+    public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater inflater, @org.jetbrains.annotations.Nullable ViewGroup container, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+        Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Passing false lets the fragment manager attach the view to the container instead of
         // inflating it in.
         return inflater.inflate(R.layout.fragment_view_parcel_ticket, container, false);

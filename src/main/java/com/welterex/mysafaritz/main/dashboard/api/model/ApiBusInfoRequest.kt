@@ -1,0 +1,3 @@
+package com.welterex.mysafaritz.main.dashboard.api.model
+
+class ApiBusInfoRequest(val phone: String)

@@ -1,0 +1,7 @@
+package com.welterex.mysafaritz.main.dashboard.parcel_trans.ticket.api.model
+
+class ApiPayParcelRequest(val ticketNumber: String)
+
+class ApiPayParcelResponse {
+    var code: Int = 0
+}

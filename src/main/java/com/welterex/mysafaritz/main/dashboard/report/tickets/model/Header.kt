@@ -1,0 +1,3 @@
+package com.welterex.mysafaritz.main.dashboard.report.tickets.model
+
+class Header(val date: String) : TicketsModelForList

@@ -1,0 +1,3 @@
+package com.welterex.mysafaritz.main.dashboard.report.tickets.model
+
+interface TicketsModelForList

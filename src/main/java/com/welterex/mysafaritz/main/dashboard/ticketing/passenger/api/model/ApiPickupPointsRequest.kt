@@ -1,0 +1,3 @@
+package com.welterex.mysafaritz.main.dashboard.ticketing.passenger.api.model
+
+class ApiPickupPointsRequest(val fromBusStationId: Long)

@@ -1,0 +1,3 @@
+package com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model
+
+class PickupPoint(val id: Long, val name: String?)

@@ -1,0 +1,3 @@
+package com.welterex.mysafaritz.main.dashboard.ticketing.payment.api.model
+
+class ApiPayTicketRequest(val txnId: Long)

@@ -1,0 +1,3 @@
+package com.welterex.mysafaritz.main.dashboard.ticketing.payment.api.model
+
+class ApiPayTicketResponse(val message: String?, var code: Int)

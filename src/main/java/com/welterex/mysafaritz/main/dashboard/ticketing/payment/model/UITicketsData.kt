@@ -1,0 +1,3 @@
+package com.welterex.mysafaritz.main.dashboard.ticketing.payment.model
+
+class UITicketsData(val transactionId: Long, val totalPrice: String?, val tickets: List<UITicketData>)

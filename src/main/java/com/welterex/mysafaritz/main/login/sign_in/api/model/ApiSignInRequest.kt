@@ -1,0 +1,3 @@
+package com.welterex.mysafaritz.main.login.sign_in.api.model
+
+class ApiSignInRequest(val phone: String)

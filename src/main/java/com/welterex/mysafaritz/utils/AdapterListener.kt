@@ -1,0 +1,5 @@
+package com.welterex.mysafaritz.utils
+
+interface AdapterListener {
+    fun listen(click: AdapterClick?)
+}
