@@ -277,7 +277,7 @@ final class Store {
     }
 
     synchronized JsonArray floatReport(String phone) {
-        return floatLog.get(agent(phone).get("phone").getAsString()).deepCopy();
+        return floatLog.getOrDefault(agent(phone).get("phone").getAsString(), new JsonArray()).deepCopy();
     }
 
     /** The agent's passenger and parcel tickets travelling between the two dates (inclusive). */

@@ -24,7 +24,7 @@ object Utils {
 
     fun apiFormattedDate(date: Date?): String? = date?.let { format(API_DATE, it) }
 
-    fun String.apiFormattedDate(): String = parse(UI_DATE, this)?.let { format(API_DATE, it) } ?: this
+    fun String.apiFormattedDate(): String = parse(UI_DATE, this)?.let { this@Utils.format(API_DATE, it) } ?: this
 
     fun Date.uiFormattedDate(): String = format(UI_DATE, this)
 
