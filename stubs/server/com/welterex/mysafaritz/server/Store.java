@@ -39,7 +39,6 @@ final class Store {
     private final Map<String, JsonObject> tickets = new LinkedHashMap<>();
     private final Map<String, JsonObject> parcels = new LinkedHashMap<>();
     private final Map<String, JsonArray> floatLog = new HashMap<>();
-    private final List<JsonObject> problems = new ArrayList<>();
     private long nextId = 1000;
 
     Store(JsonObject seed) {
@@ -224,11 +223,7 @@ final class Store {
         tx.addProperty("txnId", txnId);
         tx.addProperty("totalPrice", String.valueOf(total));
         tx.add("tickets", txTickets);
-        JsonObject record = new JsonObject();
-        record.add("tx", tx);
-        record.addProperty("agent", agent);
-        record.addProperty("paid", false);
-        transactions.put(txnId, record);
+        transactions.put(txnId, sale(tx, agent));
         return tx;
     }
 
@@ -261,11 +256,7 @@ final class Store {
         t.add("senderDetails", r.get("senderDetails"));
         t.add("receiverDetails", r.get("receiverDetails"));
         t.addProperty("price", String.valueOf(price));
-        JsonObject record = new JsonObject();
-        record.add("tx", t);
-        record.addProperty("agent", phone);
-        record.addProperty("paid", false);
-        parcels.put(number, record);
+        parcels.put(number, sale(t, phone));
         return t;
     }
 
@@ -302,12 +293,10 @@ final class Store {
         return o;
     }
 
+    /** Takes an agent's problem report (nothing reads them back). */
     synchronized JsonObject reportProblem(String phone, JsonElement body) {
         agent(phone);
-        JsonObject p = new JsonObject();
-        p.addProperty("agent", phone);
-        p.addProperty("problem", str(body, "problem"));
-        problems.add(p);
+        str(body, "problem");
         return message("stored");
     }
 
@@ -331,6 +320,15 @@ final class Store {
         o.add("seatNumber", passenger.get("seatNumber"));
         o.add("travelDate", t.get("travelDate"));
         return o;
+    }
+
+    /** An agent's unpaid sale (the reply tx), as the pay endpoints find it. */
+    private static JsonObject sale(JsonObject tx, String agent) {
+        JsonObject record = new JsonObject();
+        record.add("tx", tx);
+        record.addProperty("agent", agent);
+        record.addProperty("paid", false);
+        return record;
     }
 
     private void pay(JsonObject record, long amount) {

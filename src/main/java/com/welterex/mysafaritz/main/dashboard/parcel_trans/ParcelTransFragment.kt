@@ -1,23 +1,18 @@
 package com.welterex.mysafaritz.main.dashboard.parcel_trans
 
-import android.app.DatePickerDialog
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import com.welterex.mysafaritz.R
 import com.welterex.mysafaritz.main.dashboard.model.BundleBusData
 import com.welterex.mysafaritz.main.dashboard.ticketing.TicketingFragmentKt.KEY_BUS_DATA
-import com.welterex.mysafaritz.main.dashboard.ticketing.busstop.modle.BundleBusStopModel
+import com.welterex.mysafaritz.main.dashboard.ticketing.bindTrip
+import com.welterex.mysafaritz.main.dashboard.ticketing.onTextChanged
 import com.welterex.mysafaritz.utils.DataState
-import com.welterex.mysafaritz.utils.Utils
 import com.welterex.mysafaritz.utils.ui.fragmen.AppFragment
-import java.util.Calendar
 
 /** The parcel form: stops, travel date, parcel, sender and receiver; sending opens the parcel ticket. */
 class ParcelTransFragment : AppFragment() {
@@ -29,32 +24,13 @@ class ParcelTransFragment : AppFragment() {
         val vm = getViewModel(ParcelTransViewModel::class.java, agentPhone,
             requireArguments().getParcelable<BundleBusData>(KEY_BUS_DATA))
         fun <T : View> v(id: Int): T = view.findViewById<T>(id)!!
-
-        v<TextView>(R.id.fromTextView).setOnClickListener { vm.moveToBusStopPicker(1) }
-        v<TextView>(R.id.toTextView).setOnClickListener { vm.moveToBusStopPicker(2) }
-        vm.from.observe(viewLifecycleOwner) { v<TextView>(R.id.fromTextView).text = it?.city }
-        vm.to.observe(viewLifecycleOwner) { v<TextView>(R.id.toTextView).text = it?.city }
-        NavHostFragment.findNavController(this).currentBackStackEntry!!.savedStateHandle
-            .getLiveData<BundleBusStopModel>("KEY_PICKED_BUS_STOP").observe(viewLifecycleOwner) { vm.updateFromOrToValue(it) }
-
-        vm.travelDate.observe(viewLifecycleOwner) { v<TextView>(R.id.travelDateTextView).text = with(Utils) { it.uiFormattedDate() } }
-        v<TextView>(R.id.travelDateTextView).setOnClickListener {
-            val c = Calendar.getInstance().apply { time = vm.travelDate.value!! }
-            DatePickerDialog(requireContext(), vm, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH))
-                .apply { datePicker.minDate = vm.getMinAvailableDate() }.show()
-        }
+        bindTrip(view, vm.from, vm.to, vm.travelDate, vm.getMinAvailableDate(), vm, vm::moveToBusStopPicker, vm::updateFromOrToValue)
 
         mapOf(R.id.parcelNameEditText to vm::setParcelName, R.id.parcelValueEditText to vm::setParcelValue,
             R.id.parcelWeightEditText to vm::setParcelWeight, R.id.amountEditText to vm::setParcelAmount,
             R.id.senderNameEditText to vm::setSenderName, R.id.senderPhoneEditText to vm::setSenderPhone,
             R.id.receiverNameEditText to vm::setReceiverName, R.id.receiverPhoneEditText to vm::setReceiverPhone
-        ).forEach { (id, set) ->
-            v<EditText>(id).addTextChangedListener(object : TextWatcher {
-                override fun afterTextChanged(s: Editable?) = set(s?.toString())
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            })
-        }
+        ).forEach { (id, set) -> v<EditText>(id).onTextChanged { set(it) } }
 
         vm.parcelsCount.observe(viewLifecycleOwner) { v<TextView>(R.id.parcelsCountTextView).text = it.toString() }
         v<View>(R.id.plusButton).setOnClickListener { vm.addParcelsCount() }

@@ -33,20 +33,26 @@ class PassengerInfoFragment : AppFragment() {
         val vm = getViewModel(PassengerInfoViewModel::class.java, data)
         val forms = view.findViewById<LinearLayout>(R.id.passengersLayout)!!
         val spinners = mutableListOf<Spinner>()
+        // The forms share their views' ids, so each is filled from its passenger, not from saved view state.
+        forms.isSaveFromParentEnabled = false
         repeat(vm.passengers.value!!.size) { i ->
             val form = layoutInflater.inflate(R.layout.item_passenger_form, forms, false)
             forms.addView(form)
             fun passenger(): Passenger = vm.passengers.value!![i]
-            fun edit(id: Int, set: Passenger.(String) -> Unit) = form.findViewById<EditText>(id)!!.onTextChanged {
-                passenger().set(it)
-                vm.listen(PassengerWrapper(passenger()))
-            }
+            fun edit(id: Int, text: String, set: Passenger.(String) -> Unit) =
+                form.findViewById<EditText>(id)!!.apply { setText(text) }.onTextChanged {
+                    passenger().set(it)
+                    vm.listen(PassengerWrapper(passenger()))
+                }
             form.findViewById<TextView>(R.id.passengerTitleTextView)!!.text =
                 getString(R.string.passenger_title, i + 1, data.bookedSeats!![i].seatNumber)
-            edit(R.id.nameEditText) { name = it }
-            edit(R.id.phoneEditText) { phone = it }
-            edit(R.id.emailEditText) { email = it }
-            form.findViewById<RadioGroup>(R.id.genderRadioGroup)!!.setOnCheckedChangeListener { _, checked ->
+            edit(R.id.nameEditText, passenger().name) { name = it }
+            edit(R.id.phoneEditText, passenger().phone) { phone = it }
+            edit(R.id.emailEditText, passenger().email) { email = it }
+            val genders = form.findViewById<RadioGroup>(R.id.genderRadioGroup)!!
+            if (passenger().gender != PassengerGender.UNKNOWN)
+                genders.check(if (passenger().gender == PassengerGender.MALE) R.id.maleRadioButton else R.id.femaleRadioButton)
+            genders.setOnCheckedChangeListener { _, checked ->
                 val gender = if (checked == R.id.maleRadioButton) PassengerGender.MALE else PassengerGender.FEMALE
                 vm.listen(PassengerKt.clone(passenger(), gender))
             }
@@ -61,7 +67,10 @@ class PassengerInfoFragment : AppFragment() {
         }
         vm.pickupPoints.observe(viewLifecycleOwner) { points ->
             val names = listOf(data.fromCity) + points.map { it.name.orEmpty() }
-            spinners.forEach { it.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, names) }
+            spinners.forEachIndexed { i, spinner ->
+                spinner.adapter = ArrayAdapter(requireContext(), android.R.layout.simple_spinner_item, names)
+                spinner.setSelection(points.indexOf(vm.passengers.value!![i].pickupPoint) + 1)
+            }
         }
 
         val submit = view.findViewById<View>(R.id.submitButton)!!
