@@ -16,7 +16,7 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * In-memory state of the server stand-in (see {@link StubServer}), seeded from seed.json: agents,
- * buses with their routes, stops, pickup points, fares, parcel rates and the help phone. Replies use
+ * buses with their routes, stops, pickup points, fares and the help phone. Replies use
  * the JSON field names of the app's api models.
  */
 final class Store {
@@ -234,17 +234,15 @@ final class Store {
         return message("paid");
     }
 
-    /** A parcel ticket priced from the seeded rates: units * (perUnit + perKg * weight). */
+    /** A parcel ticket priced at the amount the agent entered. */
     synchronized JsonObject parcelTrans(String phone, JsonElement body) {
         agent(phone);
         JsonObject r = body.getAsJsonObject();
         JsonObject details = r.getAsJsonObject("parcelDetails").deepCopy();
-        JsonObject rates = seed.getAsJsonObject("parcelRates");
         int units = Integer.parseInt(details.get("countOfUnits").getAsString());
         double weight = Double.parseDouble(details.get("weight").getAsString());
         if (units < 1 || weight < 0) throw new ApiError(400, "bad parcel count or weight");
-        long price = Math.round(units * (rates.get("perUnit").getAsLong() + rates.get("perKg").getAsDouble() * weight));
-        details.addProperty("amount", price);
+        long price = details.get("amount").getAsLong();
         LocalDate.parse(r.get("travelDate").getAsString());
         JsonObject t = new JsonObject();
         String number = "PC" + (++nextId);

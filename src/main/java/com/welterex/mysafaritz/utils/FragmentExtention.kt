@@ -38,7 +38,9 @@ fun Fragment.showSettingsDialog() {
         show(quickHelpText, state) { getString(R.string.quick_help_phone, it) }
     }
     val reportObserver = Observer<DataState> { state ->
-        show(problemText, state) { problemEdit.setText(""); getString(R.string.report_problem_sent) }
+        // ReportProblemViewModel refuses an empty problem with an exception that carries no message
+        if (state is DataState.Error && state.exception.message == null) problemText.setText(R.string.report_problem_empty)
+        else show(problemText, state) { problemEdit.setText(""); getString(R.string.report_problem_sent) }
         if (state is DataState.Data || state is DataState.Error) reportViewModel.messageWasUpdated()
     }
     appViewModel.state.observeForever(helpObserver)

@@ -1,6 +1,6 @@
 package com.welterex.mysafaritz.utils;
 
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -49,8 +49,8 @@ public class SettingsDialogTest {
     public void reportProblemRefusesEmptyAndSendsReal() {
         Dialog dialog = open();
         dialog.findViewById(R.id.sendProblemButton).performClick();
-        // Refused at once, before any background request.
-        assertTrue(text(dialog, R.id.problemResultTextView).startsWith("Error"));
+        // Refused at once, before any background request, with a sentence asking for the problem.
+        assertEquals(dialog.getContext().getString(R.string.report_problem_empty), text(dialog, R.id.problemResultTextView));
         ((EditText) dialog.findViewById(R.id.problemEditText)).setText("The printer is jammed");
         dialog.findViewById(R.id.sendProblemButton).performClick();
         String sent = dialog.getContext().getString(R.string.report_problem_sent);

@@ -25,6 +25,7 @@ class DashboardFragment : AppFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val vm = getActivityViewModel(DashboardViewModel::class.java, agentPhone)
+        vm.loadBus()
         view.findViewById<Button>(R.id.parcelButton)!!.setOnClickListener { vm.moveToParcelTrans() }
         view.findViewById<Button>(R.id.floatButton)!!.setOnClickListener { vm.moveToRequestFloat() }
         view.findViewById<Button>(R.id.reportButton)!!.setOnClickListener { vm.moveToReport() }

@@ -18,7 +18,8 @@ import java.security.InvalidParameterException
 class DashboardViewModel(private val agentPhone: String, private val navigator: AppNavigator) : BaseViewModel() {
     val state = MutableLiveData<DataState>(DataState.Loading())
 
-    init {
+    /** Loads the bus with its float and cash; a bus already shown stays in [state] until the new one arrives. */
+    fun loadBus() {
         doWork {
             try {
                 val response = BusInfoUseCase().doWork(BusInfoUseCase.Params(ApiBusInfoRequest(agentPhone))).response
@@ -30,7 +31,7 @@ class DashboardViewModel(private val agentPhone: String, private val navigator: 
                 }
             } catch (ex: Exception) {
                 state.postValue(DataState.Error(ex, 2))
-                sendReportToCrashlytics("DashboardViewModel.init", ex::class.java.toString() + " " + ex.message.toString())
+                sendReportToCrashlytics("DashboardViewModel.loadBus", ex::class.java.toString() + " " + ex.message.toString())
             }
         }
     }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import com.welterex.mysafaritz.R
 import com.welterex.mysafaritz.main.dashboard.verification.api.model.ApiVerifiedTicketResponse
 import com.welterex.mysafaritz.utils.DataState
+import com.welterex.mysafaritz.utils.Utils
 import com.welterex.mysafaritz.utils.ui.fragmen.AppFragment
 
 class VerificationFragment : AppFragment() {
@@ -32,7 +33,8 @@ class VerificationFragment : AppFragment() {
                 is DataState.Loading -> getString(R.string.verification_loading)
                 is DataState.Error -> if (state.code == 2) state.exception.message else getString(R.string.verification_error)
                 is DataState.Data -> (state.data as ApiVerifiedTicketResponse).let {
-                    getString(R.string.verification_result, it.ticketNumber, it.fullName, it.seatNumber, it.travelDate)
+                    getString(R.string.verification_result, it.ticketNumber, it.fullName, it.seatNumber,
+                        it.travelDate?.let { date -> Utils.uiFormattedDate(date) ?: date })
                 }
                 else -> ""
             }

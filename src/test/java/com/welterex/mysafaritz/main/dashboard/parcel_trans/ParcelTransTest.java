@@ -43,12 +43,13 @@ public class ParcelTransTest {
                 .putExtra(AppFragmentKt.KEY_AGENT_PHONE, "255712345678");
         activity = Robolectric.buildActivity(DashboardActivity.class, intent).setup().get();
         TestSupport.await(() -> ((TextView) activity.findViewById(R.id.busTextView)).length() > 0);
+        String cashBefore = ((TextView) activity.findViewById(R.id.cashTextView)).getText().toString();
         activity.findViewById(R.id.parcelButton).performClick();
         TestSupport.await(() -> screen() instanceof ParcelTransFragment && screen().getView() != null);
 
         int[] fields = {R.id.parcelNameEditText, R.id.parcelValueEditText, R.id.parcelWeightEditText, R.id.amountEditText,
                 R.id.senderNameEditText, R.id.senderPhoneEditText, R.id.receiverNameEditText, R.id.receiverPhoneEditText};
-        String[] values = {"Box of books", "50000", "2", "3000", "Asha", "255711111111", "Juma", "255722222222"};
+        String[] values = {"Box of books", "50000", "2", "9000", "Asha", "255711111111", "Juma", "255722222222"};
         for (int i = 0; i < fields.length; i++) {
             assertFalse(view(R.id.sendButton).isEnabled());
             ((TextView) view(fields[i])).setText(values[i]);
@@ -59,9 +60,15 @@ public class ParcelTransTest {
         TestSupport.await(() -> screen() instanceof ParcelTicketFragment && screen().getView() != null);
         assertTrue(((TextView) view(R.id.ticketNumberTextView)).getText().toString().startsWith("PC"));
         assertEquals("Juma", ((TextView) view(R.id.receiverFullNameTextView)).getText().toString());
-        assertEquals("3000", ((TextView) view(R.id.amountTextView)).getText().toString()); // 1 unit * (2000 + 500 * 2 kg)
+        assertEquals("9000", ((TextView) view(R.id.amountTextView)).getText().toString()); // the amount typed
         view(R.id.payButton).performClick();
         TestSupport.await(() -> activity.getString(R.string.parcel_paid).contentEquals(((TextView) view(R.id.stateTextView)).getText()));
         assertFalse(view(R.id.payButton).isEnabled());
+
+        // back on the dashboard, its cash has the parcel's price
+        activity.onBackPressed();
+        activity.onBackPressed();
+        String cashAfter = activity.getString(R.string.dashboard_cash, Long.parseLong(cashBefore.replaceAll("\\D", "")) + 9000);
+        TestSupport.await(() -> cashAfter.contentEquals(((TextView) activity.findViewById(R.id.cashTextView)).getText()));
     }
 }

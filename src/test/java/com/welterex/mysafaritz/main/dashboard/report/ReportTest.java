@@ -116,7 +116,7 @@ public class ReportTest {
 
     private JsonObject sellParcel() throws Exception {
         return call("POST", "api/parcel-trans/" + AGENT, "{\"from\":{\"id\":1},\"to\":{\"id\":3},\"travelDate\":\"" + TRAVEL
-                + "\",\"parcelDetails\":{\"name\":\"Box\",\"value\":\"50000\",\"weight\":\"4\",\"countOfUnits\":\"2\"},"
+                + "\",\"parcelDetails\":{\"name\":\"Box\",\"value\":\"50000\",\"weight\":\"4\",\"countOfUnits\":\"2\",\"amount\":8000},"
                 + "\"senderDetails\":{\"fullName\":\"Asha Said\",\"phone\":\"255700000002\"},"
                 + "\"receiverDetails\":{\"fullName\":\"Juma Hassan\",\"phone\":\"255700000003\"}}").getAsJsonObject();
     }

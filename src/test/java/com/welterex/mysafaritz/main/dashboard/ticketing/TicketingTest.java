@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
@@ -76,6 +77,10 @@ public class TicketingTest {
         return holder.itemView;
     }
 
+    private int seatColour(int position) {
+        return ((ColorDrawable) item(R.id.seatsRecyclerView, position).getBackground().getCurrent()).getColor();
+    }
+
     private static String call(String method, String path, String body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty("mysafaritz.api.url") + path).openConnection();
         c.setRequestMethod(method);
@@ -138,6 +143,9 @@ public class TicketingTest {
         TestSupport.await(() -> activity.getString(R.string.seats_booking_error).equals(text(R.id.stateTextView)));
         item(R.id.seatsRecyclerView, 0).performClick();
         item(R.id.seatsRecyclerView, 1).performClick();
+        // the grid shows a picked seat in another colour than a free one
+        assertEquals(activity.getColor(R.color.seatPicked), seatColour(1));
+        assertEquals(activity.getColor(R.color.seatFree), seatColour(0));
         assertEquals("2", ((TextView) item(R.id.pickedSeatsRecyclerView, 0)).getText().toString());
         view(R.id.bookButton).performClick();
 
@@ -158,6 +166,9 @@ public class TicketingTest {
         assertFalse(view(R.id.payButton).isEnabled());
         TestSupport.await(() -> view(R.id.payButton).isEnabled());
         assertEquals(cashBefore + 30000, cash());
+        // the dashboard above the ticketing host shows the cash now held
+        String cashShown = activity.getString(R.string.dashboard_cash, cashBefore + 30000);
+        TestSupport.await(() -> cashShown.contentEquals(((TextView) activity.findViewById(R.id.cashTextView)).getText()));
 
         view(R.id.printButton).performClick();
         awaitScreen(PrintTicketFragment.class);

@@ -51,7 +51,7 @@ public class VerificationTest {
 
         ((EditText) screen.findViewById(R.id.ticketNumberEditText)).setText(ticket);
         screen.findViewById(R.id.verifyButton).performClick();
-        String valid = activity.getString(R.string.verification_result, ticket, "Neema Ally", "29", "2031-01-15");
+        String valid = activity.getString(R.string.verification_result, ticket, "Neema Ally", "29", "15/01/2031");
         TestSupport.await(() -> valid.equals(result.getText().toString()));
 
         ((EditText) screen.findViewById(R.id.ticketNumberEditText)).setText("TK0");

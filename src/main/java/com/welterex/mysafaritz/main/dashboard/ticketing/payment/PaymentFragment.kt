@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welterex.mysafaritz.R
+import com.welterex.mysafaritz.main.dashboard.DashboardViewModel
 import com.welterex.mysafaritz.main.dashboard.ticketing.ItemsAdapter
 import com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketsData
 import com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketData
@@ -33,8 +34,10 @@ class PaymentFragment : AppFragment() {
         }
         val pay = view.findViewById<View>(R.id.payButton)!!
         pay.setOnClickListener { vm.pay() }
+        val dashboard = getActivityViewModel(DashboardViewModel::class.java, agentPhone)
         vm.loading.observe(viewLifecycleOwner) {
             pay.isEnabled = !it
+            if (!it) dashboard.loadBus() // the payment (or its refusal) is over: show the float and cash now held
             view.findViewById<View>(R.id.progressBar)!!.visibility = if (it) View.VISIBLE else View.GONE
         }
         view.findViewById<View>(R.id.printButton)!!.setOnClickListener { vm.moveToPrintTicket() }

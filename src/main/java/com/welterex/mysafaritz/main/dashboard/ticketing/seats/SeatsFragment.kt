@@ -30,7 +30,7 @@ class SeatsFragment : AppFragment() {
         val stateText = view.findViewById<TextView>(R.id.stateTextView)!!
         val book = view.findViewById<View>(R.id.bookButton)!!
 
-        val seats = ItemsAdapter<Seat, RecyclerView.ViewHolder>(android.R.layout.simple_list_item_1,
+        val seats = ItemsAdapter<Seat, RecyclerView.ViewHolder>(R.layout.item_seat,
             { object : RecyclerView.ViewHolder(it) {} }) { holder, seat ->
             (holder.itemView as TextView).text = seat.number
             holder.itemView.isEnabled = !seat.taken
