@@ -2,6 +2,7 @@ package com.welterex.mysafaritz.main.dashboard.ticketing;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -21,6 +22,7 @@ import com.welterex.mysafaritz.TestSupport;
 import com.welterex.mysafaritz.main.dashboard.DashboardActivity;
 import com.welterex.mysafaritz.main.dashboard.parcel_trans.model.BundleParcelTicket;
 import com.welterex.mysafaritz.main.dashboard.ticketing.busstop.BusStopPickerFragment;
+import com.welterex.mysafaritz.main.dashboard.ticketing.busstop.BusStopsViewModel;
 import com.welterex.mysafaritz.main.dashboard.ticketing.model.BundleTicketingData;
 import com.welterex.mysafaritz.main.dashboard.ticketing.passenger.PassengerInfoFragment;
 import com.welterex.mysafaritz.main.dashboard.ticketing.payment.PaymentFragment;
@@ -36,6 +38,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.KoinContext;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
@@ -169,12 +172,24 @@ public class TicketingTest {
         // the dashboard above the ticketing host shows the cash now held
         String cashShown = activity.getString(R.string.dashboard_cash, cashBefore + 30000);
         TestSupport.await(() -> cashShown.contentEquals(((TextView) activity.findViewById(R.id.cashTextView)).getText()));
+        // paying the paid tickets again is refused, and the screen says so
+        assertEquals("", text(R.id.stateTextView));
+        view(R.id.payButton).performClick();
+        TestSupport.await(() -> activity.getString(R.string.payment_error).equals(text(R.id.stateTextView)));
 
         view(R.id.printButton).performClick();
         awaitScreen(PrintTicketFragment.class);
         View ticket = item(R.id.ticketsRecyclerView, 0);
         assertEquals(number, ((TextView) ticket.findViewById(R.id.ticketNumberTextView)).getText().toString());
         assertEquals("2", ((TextView) ticket.findViewById(R.id.seatNumberTextView)).getText().toString());
+    }
+
+    @Test
+    public void filtersNoStopsWhileTheyLoad() {
+        TestSupport.startServer();
+        BusStopsViewModel vm = KoinContext.getKoin().get(BusStopsViewModel.class, 1, 1);
+        vm.filterList("dod");
+        assertNull(vm.getFilteredList().getValue());
     }
 
     @Test

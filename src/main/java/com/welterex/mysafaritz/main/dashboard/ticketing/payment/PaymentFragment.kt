@@ -40,6 +40,9 @@ class PaymentFragment : AppFragment() {
             if (!it) dashboard.loadBus() // the payment (or its refusal) is over: show the float and cash now held
             view.findViewById<View>(R.id.progressBar)!!.visibility = if (it) View.VISIBLE else View.GONE
         }
+        vm.failed.observe(viewLifecycleOwner) {
+            view.findViewById<TextView>(R.id.stateTextView)!!.text = if (it) getString(R.string.payment_error) else ""
+        }
         view.findViewById<View>(R.id.printButton)!!.setOnClickListener { vm.moveToPrintTicket() }
     }
 }

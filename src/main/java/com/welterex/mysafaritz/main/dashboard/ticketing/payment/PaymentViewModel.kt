@@ -23,6 +23,7 @@ class PaymentViewModel(
      */
     val ticketsData = MutableLiveData(toUI(ticketsData))
     val loading = MutableLiveData<Boolean>()
+    val failed = MutableLiveData<Boolean>()
 
     fun moveToPrintTicket() {
         // Converts the UI data back to bundle form because the print screen takes bundle tickets.
@@ -31,6 +32,7 @@ class PaymentViewModel(
 
     fun pay() {
         loading.value = true
+        failed.value = false
         // The payment request carries only the transaction id from the current tickets data.
         val txnId = ticketsData.value!!.transactionId
         val request =
@@ -56,7 +58,8 @@ class PaymentViewModel(
                 // postValue because this runs inside doWork rather than directly on the caller.
                 loading.postValue(false)
             } catch (e: Exception) {
-                // Failures end the loading and are recorded as a Crashlytics key.
+                // Failures end the loading, are shown as failed and are recorded as a Crashlytics key.
+                failed.postValue(true)
                 loading.postValue(false)
                 FirebaseCrashlytics.getInstance().setCustomKey(
                     "PaymentViewModel.pay()",
