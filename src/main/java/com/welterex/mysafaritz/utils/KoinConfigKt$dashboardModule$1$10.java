@@ -29,8 +29,8 @@ public final class KoinConfigKt$dashboardModule$1$10 extends Lambda<ParcelTicket
     @NotNull
     public final ParcelTicketViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        BundleParcelTicket it = (BundleParcelTicket) params.component1();
+        BundleParcelTicket bundleTicket = (BundleParcelTicket) params.component1();
         ModuleDefinition $receiver = this.$this_module;
-        return new ParcelTicketViewModel(it, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
+        return new ParcelTicketViewModel(bundleTicket, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
     }
 }

@@ -28,8 +28,8 @@ public final class KoinConfigKt$dashboardModule$1$11 extends Lambda<ReportViewMo
     @NotNull
     public final ReportViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        String version = (String) params.component1();
+        String agentPhone = (String) params.component1();
         ModuleDefinition $receiver = this.$this_module;
-        return new ReportViewModel(version, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
+        return new ReportViewModel(agentPhone, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
     }
 }

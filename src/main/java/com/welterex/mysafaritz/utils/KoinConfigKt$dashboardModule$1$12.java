@@ -28,8 +28,8 @@ public final class KoinConfigKt$dashboardModule$1$12 extends Lambda<Verification
     @NotNull
     public final VerificationViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        String version = (String) params.component1();
+        String agentPhone = (String) params.component1();
         ModuleDefinition $receiver = this.$this_module;
-        return new VerificationViewModel(version, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
+        return new VerificationViewModel(agentPhone, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
     }
 }

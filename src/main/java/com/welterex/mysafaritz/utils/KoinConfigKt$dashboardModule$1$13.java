@@ -30,8 +30,8 @@ public final class KoinConfigKt$dashboardModule$1$13 extends Lambda<TicketListPa
     @NotNull
     public final TicketListPassengerViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        List data = (List) params.component1();
+        List ticketsList = (List) params.component1();
         ModuleDefinition $receiver = this.$this_module;
-        return new TicketListPassengerViewModel(data, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
+        return new TicketListPassengerViewModel(ticketsList, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
     }
 }

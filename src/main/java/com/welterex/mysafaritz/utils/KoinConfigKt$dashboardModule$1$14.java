@@ -30,8 +30,8 @@ public final class KoinConfigKt$dashboardModule$1$14 extends Lambda<TicketListPa
     @NotNull
     public final TicketListParcelViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        List data = (List) params.component1();
+        List ticketsList = (List) params.component1();
         ModuleDefinition $receiver = this.$this_module;
-        return new TicketListParcelViewModel(data, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
+        return new TicketListParcelViewModel(ticketsList, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
     }
 }

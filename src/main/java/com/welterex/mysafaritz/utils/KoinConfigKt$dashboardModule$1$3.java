@@ -28,8 +28,8 @@ public final class KoinConfigKt$dashboardModule$1$3 extends Lambda<FloatReportVi
     @NotNull
     public final FloatReportViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        String data = (String) params.component1();
+        String agentPhone = (String) params.component1();
         ModuleDefinition $receiver = this.$this_module;
-        return new FloatReportViewModel((AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())), data);
+        return new FloatReportViewModel((AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())), agentPhone);
     }
 }

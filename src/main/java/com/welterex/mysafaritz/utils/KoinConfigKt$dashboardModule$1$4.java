@@ -29,8 +29,8 @@ public final class KoinConfigKt$dashboardModule$1$4 extends Lambda<TicketingView
     @NotNull
     public final TicketingViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        BundleBusData version = (BundleBusData) params.component1();
+        BundleBusData busDataModel = (BundleBusData) params.component1();
         ModuleDefinition $receiver = this.$this_module;
-        return new TicketingViewModel(version, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
+        return new TicketingViewModel(busDataModel, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
     }
 }

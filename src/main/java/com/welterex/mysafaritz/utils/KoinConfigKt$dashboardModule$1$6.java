@@ -29,10 +29,10 @@ public final class KoinConfigKt$dashboardModule$1$6 extends Lambda<SeatsViewMode
     @NotNull
     public final SeatsViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        BundleTicketingData it = (BundleTicketingData) params.component1();
-        String component2 = (String) params.component2();
-        long component3 = ((Number) params.component3()).longValue();
+        BundleTicketingData ticketingData = (BundleTicketingData) params.component1();
+        String agentPhone = (String) params.component2();
+        long busId = ((Number) params.component3()).longValue();
         ModuleDefinition $receiver = this.$this_module;
-        return new SeatsViewModel(it, component2, component3, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
+        return new SeatsViewModel(ticketingData, agentPhone, busId, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
     }
 }

@@ -29,8 +29,8 @@ public final class KoinConfigKt$dashboardModule$1$7 extends Lambda<PassengerInfo
     @NotNull
     public final PassengerInfoViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        BundleTicketingData version = (BundleTicketingData) params.component1();
+        BundleTicketingData ticketingData = (BundleTicketingData) params.component1();
         ModuleDefinition $receiver = this.$this_module;
-        return new PassengerInfoViewModel(version, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
+        return new PassengerInfoViewModel(ticketingData, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
     }
 }

@@ -29,8 +29,8 @@ public final class KoinConfigKt$dashboardModule$1$8 extends Lambda<PaymentViewMo
     @NotNull
     public final PaymentViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        BundleTicketsData version = (BundleTicketsData) params.component1();
+        BundleTicketsData ticketsData = (BundleTicketsData) params.component1();
         ModuleDefinition $receiver = this.$this_module;
-        return new PaymentViewModel(version, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
+        return new PaymentViewModel(ticketsData, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
     }
 }

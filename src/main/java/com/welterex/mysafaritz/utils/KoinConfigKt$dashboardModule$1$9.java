@@ -29,9 +29,9 @@ public final class KoinConfigKt$dashboardModule$1$9 extends Lambda<ParcelTransVi
     @NotNull
     public final ParcelTransViewModel invoke(@NotNull ParameterList params) {
         Intrinsics.checkParameterIsNotNull(params, "<name for destructuring parameter 0>");
-        String beek = (String) params.component1();
-        BundleBusData bundleBusData = (BundleBusData) params.component2();
+        String agentPhone = (String) params.component1();
+        BundleBusData busDataModel = (BundleBusData) params.component2();
         ModuleDefinition $receiver = this.$this_module;
-        return new ParcelTransViewModel(beek, bundleBusData, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
+        return new ParcelTransViewModel(agentPhone, busDataModel, (AppNavigator) $receiver.getContext().getRegistry().get(new InstanceRequest("", Reflection.getOrCreateKotlinClass(AppNavigator.class), null, ParameterListKt.emptyParameters())));
     }
 }

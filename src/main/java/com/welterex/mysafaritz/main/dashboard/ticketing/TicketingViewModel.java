@@ -190,7 +190,7 @@ public class TicketingViewModel extends BaseViewModel implements DatePickerDialo
     * date picker listener
     * */
     @Override
-    public void onDateSet(@Nullable DatePicker d, int year, int month, int dayOfMonth) {
+    public void onDateSet(@Nullable DatePicker view, int year, int month, int dayOfMonth) {
         Calendar calendar = Calendar.getInstance();
         // The month is zero based as given by DatePicker; the time of day keeps the current clock
         // value, not midnight.

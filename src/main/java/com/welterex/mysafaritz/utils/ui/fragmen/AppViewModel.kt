@@ -19,8 +19,8 @@ class AppViewModel: BaseViewModel() {
         state.value = DataState.Loading()
         doWork {
             try {
-                val qhuc = QuickHelpUseCase()
-                val result = qhuc.doWork(QuickHelpUseCase.Params())
+                val useCase = QuickHelpUseCase()
+                val result = useCase.doWork(QuickHelpUseCase.Params())
                 // check response
                 val phone: String? = result.response?.response?.phone
                 val code: Int? = result.response?.code

@@ -20,13 +20,13 @@ class ParcelTransUseCase : BaseUseCase<ParcelTransUseCase.Params, ParcelTransUse
          */
         val repository = ParcelTransRepository()
 
-        val usecaseParams = ParcelTransRepository.Params(params.request)
+        val repositoryParams = ParcelTransRepository.Params(params.request)
 
         /**
          * Calls doWork directly, so it runs in this coroutine without any wrapping the base class
          * might add.
          */
-        val repositoryResult = repository.doWork(usecaseParams)
+        val repositoryResult = repository.doWork(repositoryParams)
 
         return Result(repositoryResult.response)
     }

@@ -8,47 +8,47 @@ public final class UIParcelTransDataKt {
     public static final boolean isFilled(@NotNull UIParcelTransData parcelTransData) {
         Intrinsics.checkParameterIsNotNull(parcelTransData, "$this$isFilled");
         CharSequence parcelName = parcelTransData.getParcelName();
-        boolean z = !(parcelName == null || parcelName.length() == 0);
-        if (!z) {
-            return z;
+        boolean filled = !(parcelName == null || parcelName.length() == 0);
+        if (!filled) {
+            return filled;
         }
         CharSequence parcelValue = parcelTransData.getParcelValue();
-        z = !(parcelValue == null || parcelValue.length() == 0);
-        if (!z) {
-            return z;
+        filled = !(parcelValue == null || parcelValue.length() == 0);
+        if (!filled) {
+            return filled;
         }
         CharSequence parcelWeight = parcelTransData.getParcelWeight();
-        z = !(parcelWeight == null || parcelWeight.length() == 0);
-        if (!z) {
-            return z;
+        filled = !(parcelWeight == null || parcelWeight.length() == 0);
+        if (!filled) {
+            return filled;
         }
         CharSequence countOfUnits = parcelTransData.getCountOfUnits();
-        z = !(countOfUnits == null || countOfUnits.length() == 0);
-        if (!z) {
-            return z;
+        filled = !(countOfUnits == null || countOfUnits.length() == 0);
+        if (!filled) {
+            return filled;
         }
         CharSequence parcelAmount = parcelTransData.getParcelAmount();
-        z = !(parcelAmount == null || parcelAmount.length() == 0);
-        if (!z) {
-            return z;
+        filled = !(parcelAmount == null || parcelAmount.length() == 0);
+        if (!filled) {
+            return filled;
         }
         CharSequence senderName = parcelTransData.getSenderName();
-        z = !(senderName == null || senderName.length() == 0);
-        if (!z) {
-            return z;
+        filled = !(senderName == null || senderName.length() == 0);
+        if (!filled) {
+            return filled;
         }
-        senderName = parcelTransData.getSenderPhone();
-        z = !(senderName == null || senderName.length() == 0);
-        if (!z) {
-            return z;
+        CharSequence senderPhone = parcelTransData.getSenderPhone();
+        filled = !(senderPhone == null || senderPhone.length() == 0);
+        if (!filled) {
+            return filled;
         }
-        senderName = parcelTransData.getReceiverName();
-        z = !(senderName == null || senderName.length() == 0);
-        if (!z) {
-            return z;
+        CharSequence receiverName = parcelTransData.getReceiverName();
+        filled = !(receiverName == null || receiverName.length() == 0);
+        if (!filled) {
+            return filled;
         }
-        senderName = parcelTransData.getReceiverPhone();
-        z = !(senderName == null || senderName.length() == 0);
-        return z;
+        CharSequence receiverPhone = parcelTransData.getReceiverPhone();
+        filled = !(receiverPhone == null || receiverPhone.length() == 0);
+        return filled;
     }
 }

@@ -41,7 +41,7 @@ class PaymentViewModel(
             )
         doWork {
             try {
-                var result =
+                val result =
                     PayTicketUseCase()
                         .doWork(
                             PayTicketUseCase.Params(

@@ -23,7 +23,7 @@ class FloatReportRepository : BaseRepository<FloatReportRepository.Params, Float
          * of null rather than throwing; callers must check both report and code.
          */
         val body = apiResponse.body() as List<ApiFloatReportResponse>?
-        var response = ApiFloatReportsResponse(reports = body)
+        val response = ApiFloatReportsResponse(reports = body)
         /**
          * The HTTP status is copied onto the response so callers can tell a failed request from an
          * empty report.

@@ -69,15 +69,15 @@ public final class TicketListParcelViewModel extends ViewModel
         // travel date is itself empty.
         String lastDate = "";
         for (Iterator<UIParcelTicketData> iterator = uiTickets.iterator(); iterator.hasNext(); ) {
-            UIParcelTicketData it = iterator.next();
+            UIParcelTicketData ticket = iterator.next();
             // Headers are emitted only on a change between neighbours, so tickets must already be
             // ordered by date. For example, dates A, B, A give three headers rather than two.
-            if (!Intrinsics.areEqual((Object)lastDate, (Object)it.getTravelDate())) {
-                items.add(new Header(it.getTravelDate()));
+            if (!Intrinsics.areEqual((Object)lastDate, (Object)ticket.getTravelDate())) {
+                items.add(new Header(ticket.getTravelDate()));
             }
 
-            items.add(it);
-            lastDate = it.getTravelDate();
+            items.add(ticket);
+            lastDate = ticket.getTravelDate();
         }
 
         // The list is set once here and is never refreshed later by this class.

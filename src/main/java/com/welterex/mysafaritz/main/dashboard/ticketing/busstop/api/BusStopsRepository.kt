@@ -14,7 +14,7 @@ class BusStopsRepository : BaseRepository<BusStopsRepository.Params, BusStopsRep
     override suspend fun doWork(params: Params): Result {
 
         // Awaiting suspends this coroutine until the call completes.
-        var response: Response<ApiBusStopsResponse> = APIManager.retrofit.create(ApiBusStopService::class.java).getBusStopsAsync(
+        val response: Response<ApiBusStopsResponse> = APIManager.retrofit.create(ApiBusStopService::class.java).getBusStopsAsync(
                 params.request).await()
 
         // Attach the HTTP status code to the parsed body, if there is one

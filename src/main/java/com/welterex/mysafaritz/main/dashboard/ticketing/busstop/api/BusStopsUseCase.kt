@@ -8,9 +8,9 @@ class BusStopsUseCase : BaseUseCase<BusStopsUseCase.Params, BusStopsUseCase.Resu
     override suspend fun doWork(params: Params): Result {
         // Calls the repository directly and unwraps its result, so a null response reaches callers
         // unchanged.
-        val repo = BusStopsRepository().doWork(BusStopsRepository.Params(params.request))
+        val result = BusStopsRepository().doWork(BusStopsRepository.Params(params.request))
 
-        return Result(repo.response)
+        return Result(result.response)
     }
 
     class Params(val request: Int)

@@ -33,5 +33,5 @@ public abstract interface ApiPassengerInfoService {
     @GET(value = "api/get-different-pick-point/{from_bus_station_id}/")
     @NotNull
     public abstract Deferred<Response<List<ApiPickupPointResponse>>> getPickupPointsAsync(@Path(value = "from_bus_station_id")
-    long phone);
+    long fromBusStationId);
 }

@@ -17,10 +17,10 @@ class PassengerInfoUseCase :
          */
         return Result(PassengerInfoRepository()
             .run {
-                val p = PassengerInfoRepository.Params(params.request)
+                val repositoryParams = PassengerInfoRepository.Params(params.request)
                 // Inside run, doWork resolves to the repository's method, not this use case's, so
                 // this does not recurse.
-                doWork(p)
+                doWork(repositoryParams)
             }
             .response)
     }

@@ -15,15 +15,15 @@ class PayTicketRepository : BaseRepository<PayTicketRepository.Params, PayTicket
          * The service is created from the shared Retrofit instance on every call.
          */
         val apiService = APIManager.retrofit.create(ApiPayTicketService::class.java)
-        val service = apiService.postPayTicketAsync(params.request.txnId)
-        val result = service.await()
+        val call = apiService.postPayTicketAsync(params.request.txnId)
+        val response = call.await()
         // the HTTP status is carried on the body so callers can check it
-        result.body()?.code = result.code()
+        response.body()?.code = response.code()
 
         /**
          * A missing body becomes a synthetic response with code 500, which callers treat as
          * failure.
          */
-        return Result(result.body() ?: ApiPayTicketResponse("error", 500))
+        return Result(response.body() ?: ApiPayTicketResponse("error", 500))
     }
 }
