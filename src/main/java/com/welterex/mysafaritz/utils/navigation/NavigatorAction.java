@@ -20,10 +20,5 @@ public abstract class NavigatorAction {
             this.args = args;
             this.navOptions = navOptions;
         }
-
-        /** The form the decompiled callers use: mask bit 4 defaults args, bit 8 navOptions. */
-        public Forward(int navHostId, int destinationId, Bundle args, NavOptions navOptions, int mask, Object marker) {
-            this(navHostId, destinationId, (mask & 4) != 0 ? null : args, (mask & 8) != 0 ? null : navOptions);
-        }
     }
 }

@@ -20,7 +20,7 @@ public final class ReportNavigationKt {
         Intrinsics.checkParameterIsNotNull(ticketsData, "ticketsData");
         Bundle bundle = new Bundle(1);
         bundle.putParcelable(ReportFragmentKt.KEY_TICKETS, ticketsData);
-        appNavigator.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.ticketPassengerListFragment, bundle, null, 8, null));
+        appNavigator.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.ticketPassengerListFragment, bundle, null));
     }
 
     public static final void moveToTicketParcelListFragment(@NotNull AppNavigator appNavigator, @NotNull BundleParcelTicketsListData ticketsData) {
@@ -28,6 +28,6 @@ public final class ReportNavigationKt {
         Intrinsics.checkParameterIsNotNull(ticketsData, "ticketsData");
         Bundle bundle = new Bundle(1);
         bundle.putParcelable(ReportFragmentKt.KEY_TICKETS, ticketsData);
-        appNavigator.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.ticketParcelListFragment, bundle, null, 8, null));
+        appNavigator.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.ticketParcelListFragment, bundle, null));
     }
 }

@@ -19,6 +19,6 @@ import org.jetbrains.annotations.NotNull;
 public final class RequestFloatNavigationKt {
     public static final void moveToFloatReport(@NotNull AppNavigator $this$moveToFloatReport) {
         Intrinsics.checkParameterIsNotNull($this$moveToFloatReport, "$this$moveToFloatReport");
-        $this$moveToFloatReport.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.floatReportFragment, null, null, 12, null));
+        $this$moveToFloatReport.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.floatReportFragment, null, null));
     }
 }

@@ -13,6 +13,6 @@ import org.jetbrains.annotations.NotNull;
 public final class ParcelTicketNavigationKt {
     public static final void moveToPrintTicket(@NotNull AppNavigator appNavigator) {
         Intrinsics.checkParameterIsNotNull(appNavigator, "$this$moveToPrintTicket");
-        appNavigator.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.printTicketFragment, null, null, 12, null));
+        appNavigator.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.printTicketFragment, null, null));
     }
 }

@@ -22,10 +22,9 @@ public final class PaymentNavigationKt {
       Intrinsics.checkParameterIsNotNull($this$moveToPrintTicket, "$this$moveToPrintTicket");
       Intrinsics.checkParameterIsNotNull(ticket, "ticket");
       Bundle bundle = new Bundle(1);
-      bundle.putParcelable("KEY_PARCEL_TICKET", (Parcelable)ticket);
-      // Both overloads navigate to the same destination inside the dashboard host; the trailing 8
-      // and null leave the fifth argument at its default.
-      $this$moveToPrintTicket.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment,R.id.printTicketFragment, bundle, null, 8, null));
+      bundle.putParcelable("KEY_PARCEL_TICKET", ticket);
+      // Both overloads navigate to the same destination inside the dashboard host.
+      $this$moveToPrintTicket.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment,R.id.printTicketFragment, bundle, null));
    }
 
    /**
@@ -39,6 +38,6 @@ public final class PaymentNavigationKt {
       // The list is copied into an ArrayList because Bundle only stores parcelable lists of that
       // type.
       bundle.putParcelableArrayList("KEY_TICKET", new ArrayList<>(tickets));
-      $this$moveToPrintTicket.navigate((NavigatorAction)(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.printTicketFragment, bundle, null, 8, null)));
+      $this$moveToPrintTicket.navigate(new NavigatorAction.Forward(R.id.dashboard_nav_host_fragment, R.id.printTicketFragment, bundle, null));
    }
 }

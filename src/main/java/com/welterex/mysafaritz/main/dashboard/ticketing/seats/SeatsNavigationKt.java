@@ -18,6 +18,6 @@ public final class SeatsNavigationKt {
         Bundle bundle = new Bundle(1);
         bundle.putParcelable("KEY_TICKETING_DATA", ticketingDataModel);
         $this$movePassengerInfo.navigate(new NavigatorAction.Forward(R.id.ticketing_nav_host_fragment,
-                R.id.passengerInfoFragment, bundle, null, 8, null));
+                R.id.passengerInfoFragment, bundle, null));
     }
 }

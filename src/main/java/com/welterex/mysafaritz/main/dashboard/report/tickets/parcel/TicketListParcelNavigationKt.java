@@ -29,8 +29,6 @@ public final class TicketListParcelNavigationKt {
                         (R.id.dashboard_nav_host_fragment,
                                 R.id.viewParcelTicketFragment,
                                 arg,
-                                null,
-                                8,
                                 null));
     }
 }

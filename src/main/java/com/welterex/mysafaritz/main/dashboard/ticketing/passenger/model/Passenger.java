@@ -2,7 +2,6 @@ package com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model;
 
 import com.welterex.mysafaritz.utils.AdapterClick;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.Metadata;
 
 import org.jetbrains.annotations.NotNull;
@@ -119,16 +118,7 @@ public final class Passenger implements AdapterClick {
         this.bookingId = bookingId;
     }
     
-    // Each set bit in mask replaces the matching argument with its default value
-    public Passenger(int index, String name, String phone, String email, PassengerGender gender,
-            PickupPoint pickupPoint, String defaultPickPointName, long bookingId, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? -1 : index, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : phone,
-                (mask & 8) != 0 ? "" : email, (mask & 0x10) != 0 ? PassengerGender.UNKNOWN : gender,
-                (mask & 0x20) != 0 ? null : pickupPoint, (mask & 0x40) == 0 ? defaultPickPointName : "",
-                (mask & 0x80) != 0 ? -1L : bookingId);
-    }
-    
     public Passenger() {
-        this(0, null, null, null, null, null, null, 0L, 255, null);
+        this(-1, "", "", "", PassengerGender.UNKNOWN, null, "", -1L);
     }
 }
