@@ -64,13 +64,12 @@ public class TicketingViewModel extends BaseViewModel implements DatePickerDialo
         Integer count = this.passengersCount.getValue();
         // The count stays at or below the bus's available passenger capacity; a null count is
         // treated as 0 for the check, but an NPE is thrown before incrementing.
-        if ((count != null ? (int) count : 0) < this.busDataModel.getAvailablePassengerCapacity()) {
-            MutableLiveData<Integer> passengers = this.passengersCount;
+        if ((count != null ? count : 0) < this.busDataModel.getAvailablePassengerCapacity()) {
             if (count == null) {
                 Intrinsics.throwNpe();
             }
 
-            passengers.setValue(count + 1);
+            this.passengersCount.setValue(count + 1);
         }
 
     }
@@ -80,10 +79,9 @@ public class TicketingViewModel extends BaseViewModel implements DatePickerDialo
     * */
     public final void minusPassengersCount() {
         Integer count = this.passengersCount.getValue();
-        MutableLiveData<Integer> passengers = this.passengersCount;
         Integer newCount;
         // The count never drops below 1; a null count also resets to 1.
-        if ((count != null ? (int) count : 1) > 1) {
+        if ((count != null ? count : 1) > 1) {
             if (count == null) {
                 Intrinsics.throwNpe();
             }
@@ -93,7 +91,7 @@ public class TicketingViewModel extends BaseViewModel implements DatePickerDialo
             newCount = 1;
         }
 
-        passengers.setValue(newCount);
+        this.passengersCount.setValue(newCount);
     }
 
     /*
@@ -132,8 +130,7 @@ public class TicketingViewModel extends BaseViewModel implements DatePickerDialo
         // and a passenger count are all present; otherwise the call does nothing silently.
         UIBusStopModel stop = this.from.getValue();
         if (stop != null) {
-            UIBusStopModel from = stop;
-            long fromId = from.getId();
+            long fromId = stop.getId();
             stop = this.from.getValue();
             if (stop != null) {
                 String city = stop.getCity();
@@ -145,8 +142,7 @@ public class TicketingViewModel extends BaseViewModel implements DatePickerDialo
                         if (formattedDate != null) {
                             Integer passengersCount = this.passengersCount.getValue();
                             if (passengersCount != null) {
-                                int count = passengersCount;
-                                BundleTicketingData busData = new BundleTicketingData(fromId, city, toId, formattedDate, count, null);
+                                BundleTicketingData busData = new BundleTicketingData(fromId, city, toId, formattedDate, passengersCount, null);
                                 TicketingNavigationKt.moveToSeating(this.navigator, busData);
                             }
                         }
@@ -195,9 +191,7 @@ public class TicketingViewModel extends BaseViewModel implements DatePickerDialo
         // The month is zero based as given by DatePicker; the time of day keeps the current clock
         // value, not midnight.
         calendar.set(year, month, dayOfMonth);
-        MutableLiveData<Date> travelDate = this.dateOfTravel;
-        Date time = calendar.getTime();
-        travelDate.setValue(time);
+        this.dateOfTravel.setValue(calendar.getTime());
     }
 
     public TicketingViewModel(@NotNull BundleBusData busDataModel, @NotNull AppNavigator navigator) {

@@ -23,26 +23,18 @@ import org.jetbrains.annotations.NotNull;
 public final class ViewHolder extends RecyclerView.ViewHolder {
     public final void bind(@NotNull UIFloatReport model) {
         Intrinsics.checkParameterIsNotNull(model, "model");
-        View itemView = this.itemView;
-        TextView textView = (TextView)itemView.findViewById(R.id.floatTextView);
+        TextView textView = this.itemView.findViewById(R.id.floatTextView);
         Intrinsics.checkExpressionValueIsNotNull(textView, "floatTextView");
-        String text = model.getFloatAmount();
-        textView.setText(text);
-        itemView = this.itemView;
-        textView = (TextView)itemView.findViewById(R.id.cashTextView);
+        textView.setText(model.getFloatAmount());
+        textView = this.itemView.findViewById(R.id.cashTextView);
         Intrinsics.checkExpressionValueIsNotNull(textView, "cashTextView");
-        text = model.getCashAmount();
-        textView.setText(text);
-        itemView = this.itemView;
-        textView = (TextView)itemView.findViewById(R.id.dateOfFloatRequest);
+        textView.setText(model.getCashAmount());
+        textView = this.itemView.findViewById(R.id.dateOfFloatRequest);
         Intrinsics.checkExpressionValueIsNotNull(textView, "dateOfFloatRequest");
-        text = model.getDate();
-        textView.setText(text);
-        itemView = this.itemView;
-        textView = (TextView)itemView.findViewById(R.id.timeOfFloatRequest);
+        textView.setText(model.getDate());
+        textView = this.itemView.findViewById(R.id.timeOfFloatRequest);
         Intrinsics.checkExpressionValueIsNotNull(textView, "timeOfFloatRequest");
-        text = model.getTime();
-        textView.setText(text);
+        textView.setText(model.getTime());
     }
 
     public ViewHolder(@NotNull View item) {

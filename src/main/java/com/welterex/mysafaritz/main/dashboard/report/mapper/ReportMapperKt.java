@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Metadata;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,38 +28,38 @@ public final class ReportMapperKt {
     @NotNull
     public static final BundleParcelTicketsListData toBundleParcelTickets(@NotNull UIReportData reportData) {
         Intrinsics.checkParameterIsNotNull(reportData, "$this$toBundleParcelTickets");
-        Iterable parcelTickets = reportData.getParcelTickets();
-        Collection<BundleParcelTicket> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parcelTickets, 10));
-        for (UIParcelTicketData ticket : (Iterable<UIParcelTicketData>) parcelTickets) {
-            arrayList.add(ParcelTransMapperKt.toBundle(ticket));
+        List<UIParcelTicketData> parcelTickets = reportData.getParcelTickets();
+        List<BundleParcelTicket> bundleTickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parcelTickets, 10));
+        for (UIParcelTicketData ticket : parcelTickets) {
+            bundleTickets.add(ParcelTransMapperKt.toBundle(ticket));
         }
-        return new BundleParcelTicketsListData((List<BundleParcelTicket>) arrayList);
+        return new BundleParcelTicketsListData(bundleTickets);
     }
 
     @NotNull
     public static final BundleTicketsListData toBundleTickets(@NotNull UIReportData reportData) {
         Intrinsics.checkParameterIsNotNull(reportData, "$this$toBundleTickets");
-        Iterable passengerTickets = reportData.getPassengerTickets();
-        Collection<BundleTicketData> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passengerTickets, 10));
-        for (UITicketData ticket : (Iterable<UITicketData>) passengerTickets) {
-            arrayList.add(PaymentMapperKt.toBundle(ticket));
+        List<UITicketData> passengerTickets = reportData.getPassengerTickets();
+        List<BundleTicketData> bundleTickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passengerTickets, 10));
+        for (UITicketData ticket : passengerTickets) {
+            bundleTickets.add(PaymentMapperKt.toBundle(ticket));
         }
-        return new BundleTicketsListData((List<BundleTicketData>) arrayList);
+        return new BundleTicketsListData(bundleTickets);
     }
 
     @NotNull
     public static final UIReportData toUI(@NotNull ApiReportResponse apiReportResponse) {
         Intrinsics.checkParameterIsNotNull(apiReportResponse, "$this$toUI");
-        Iterable passengerTickets = apiReportResponse.getPassengerTickets();
-        Collection<UITicketData> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passengerTickets, 10));
-        for (ApiTicketResponse response : (Iterable<ApiTicketResponse>) passengerTickets) {
-            arrayList.add(PassengerInfoMapperKt.toUI(response));
+        List<ApiTicketResponse> passengerTickets = apiReportResponse.getPassengerTickets();
+        List<UITicketData> uiPassengerTickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(passengerTickets, 10));
+        for (ApiTicketResponse response : passengerTickets) {
+            uiPassengerTickets.add(PassengerInfoMapperKt.toUI(response));
         }
-        Iterable parcelTickets = apiReportResponse.getParcelTickets();
-        Collection<UIParcelTicketData> arrayList2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parcelTickets, 10));
-        for (ApiParcelTicketResponse response : (Iterable<ApiParcelTicketResponse>) parcelTickets) {
-            arrayList2.add(ParcelTransMapperKt.toUI(response));
+        List<ApiParcelTicketResponse> parcelTickets = apiReportResponse.getParcelTickets();
+        List<UIParcelTicketData> uiParcelTickets = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parcelTickets, 10));
+        for (ApiParcelTicketResponse response : parcelTickets) {
+            uiParcelTickets.add(ParcelTransMapperKt.toUI(response));
         }
-        return new UIReportData((List<UITicketData>) arrayList, (List<UIParcelTicketData>) arrayList2);
+        return new UIReportData(uiPassengerTickets, uiParcelTickets);
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welterex.mysafaritz.R;
+import com.welterex.mysafaritz.main.dashboard.ticketing.seats.model.Seat;
 
 import kotlin.Metadata;
 
@@ -16,9 +17,8 @@ import org.jetbrains.annotations.Nullable;
 public final class PickedSeatVH extends RecyclerView.ViewHolder {
     
     public final void bind(@Nullable
-    com.welterex.mysafaritz.main.dashboard.ticketing.seats.model.Seat seat) {
-        View itemView = this.itemView;
-        TextView view = (TextView) itemView.findViewById(R.id.pickedSeatNumberTextView);
+    Seat seat) {
+        TextView view = this.itemView.findViewById(R.id.pickedSeatNumberTextView);
         String number;
         if (seat == null || (number = seat.getNumber()) == null) {
             number = "";
@@ -27,7 +27,7 @@ public final class PickedSeatVH extends RecyclerView.ViewHolder {
     }
     
     public PickedSeatVH(@NotNull
-    android.view.View item) {
+    View item) {
         super(item);
     }
 }

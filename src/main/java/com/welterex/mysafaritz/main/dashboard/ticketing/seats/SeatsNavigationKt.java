@@ -3,6 +3,8 @@ package com.welterex.mysafaritz.main.dashboard.ticketing.seats;
 import android.os.Bundle;
 
 import com.welterex.mysafaritz.R;
+import com.welterex.mysafaritz.main.dashboard.ticketing.model.BundleTicketingData;
+import com.welterex.mysafaritz.utils.navigation.AppNavigator;
 import com.welterex.mysafaritz.utils.navigation.NavigatorAction;
 
 import kotlin.Metadata;
@@ -13,8 +15,8 @@ import org.jetbrains.annotations.NotNull;
 public final class SeatsNavigationKt {
     
     public static final void movePassengerInfo(@NotNull
-    com.welterex.mysafaritz.utils.navigation.AppNavigator $this$movePassengerInfo, @NotNull
-    com.welterex.mysafaritz.main.dashboard.ticketing.model.BundleTicketingData ticketingDataModel) {
+    AppNavigator $this$movePassengerInfo, @NotNull
+    BundleTicketingData ticketingDataModel) {
         Bundle bundle = new Bundle(1);
         bundle.putParcelable("KEY_TICKETING_DATA", ticketingDataModel);
         $this$movePassengerInfo.navigate(new NavigatorAction.Forward(R.id.ticketing_nav_host_fragment,

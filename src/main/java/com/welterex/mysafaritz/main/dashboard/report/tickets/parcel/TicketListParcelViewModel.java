@@ -64,7 +64,7 @@ public final class TicketListParcelViewModel extends ViewModel
         }
 
         // Put a date header in front of each run of tickets with the same travel date
-        List items = new ArrayList<>();
+        List<TicketsModelForList> items = new ArrayList<>();
         // Starting from an empty string makes the first ticket always get a header, unless its
         // travel date is itself empty.
         String lastDate = "";
@@ -72,7 +72,7 @@ public final class TicketListParcelViewModel extends ViewModel
             UIParcelTicketData ticket = iterator.next();
             // Headers are emitted only on a change between neighbours, so tickets must already be
             // ordered by date. For example, dates A, B, A give three headers rather than two.
-            if (!Intrinsics.areEqual((Object)lastDate, (Object)ticket.getTravelDate())) {
+            if (!Intrinsics.areEqual(lastDate, ticket.getTravelDate())) {
                 items.add(new Header(ticket.getTravelDate()));
             }
 

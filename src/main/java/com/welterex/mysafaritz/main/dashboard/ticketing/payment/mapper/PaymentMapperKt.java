@@ -16,8 +16,8 @@ import org.jetbrains.annotations.NotNull;
 public final class PaymentMapperKt {
     
     @NotNull
-    public static final com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketData toBundle(@NotNull
-    com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketData $this$toBundle) {
+    public static final BundleTicketData toBundle(@NotNull
+    UITicketData $this$toBundle) {
         return new BundleTicketData($this$toBundle.getNumber(), $this$toBundle.getFromCity(),
                 $this$toBundle.getFromCode(), $this$toBundle.getToCity(), $this$toBundle.getToCode(),
                 $this$toBundle.getTravelDate(), $this$toBundle.getBusName(), $this$toBundle.getPlateNumber(),
@@ -27,8 +27,8 @@ public final class PaymentMapperKt {
     }
     
     @NotNull
-    public static final com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketsData toBundle(@NotNull
-    com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketsData $this$toBundle) {
+    public static final BundleTicketsData toBundle(@NotNull
+    UITicketsData $this$toBundle) {
         long transactionId = $this$toBundle.getTransactionId();
         String totalPrice = $this$toBundle.getTotalPrice();
         Iterable<UITicketData> tickets = $this$toBundle.getTickets();
@@ -44,8 +44,8 @@ public final class PaymentMapperKt {
     }
     
     @NotNull
-    public static final com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketData toUI(@NotNull
-    com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketData $this$toUI) {
+    public static final UITicketData toUI(@NotNull
+    BundleTicketData $this$toUI) {
         return new UITicketData($this$toUI.getNumber(), $this$toUI.getFromCity(), $this$toUI.getFromCode(),
                 $this$toUI.getToCity(), $this$toUI.getToCode(), $this$toUI.getTravelDate(), $this$toUI.getBusName(),
                 $this$toUI.getPlateNumber(), $this$toUI.getReportingTime(), $this$toUI.getDepartingTime(),
@@ -54,8 +54,8 @@ public final class PaymentMapperKt {
     }
     
     @NotNull
-    public static final com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketsData toUI(@NotNull
-    com.welterex.mysafaritz.main.dashboard.ticketing.passenger.model.BundleTicketsData $this$toUI) {
+    public static final UITicketsData toUI(@NotNull
+    BundleTicketsData $this$toUI) {
         long transactionId = $this$toUI.getTransactionId();
         String totalPrice = $this$toUI.getTotalPrice();
         Iterable<BundleTicketData> tickets = $this$toUI.getTickets();

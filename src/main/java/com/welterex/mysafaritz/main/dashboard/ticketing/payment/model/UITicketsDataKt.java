@@ -14,8 +14,8 @@ import org.apache.commons.lang3.StringUtils;
 public final class UITicketsDataKt {
     
     @NotNull
-    public static final java.lang.String calculateArrivalTime(@NotNull
-    com.welterex.mysafaritz.main.dashboard.ticketing.payment.model.UITicketData $this$calculateArrivalTime) {
+    public static final String calculateArrivalTime(@NotNull
+    UITicketData $this$calculateArrivalTime) {
         Date departingDate = Utils.INSTANCE.makeTimeToDate($this$calculateArrivalTime.getDepartingTime());
         boolean isNumeric = StringUtils.isNumeric($this$calculateArrivalTime.getTimeRequired());
         String arrivalTime = "";

@@ -16,6 +16,9 @@ import com.welterex.mysafaritz.utils.ui.fragmen.AppFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
 /**
  * Detail screen for a single parcel ticket, filled from the ticket passed in the arguments.
  */
@@ -84,14 +87,14 @@ public final class ViewParcelTicketFragment extends AppFragment {
     }
 
     @Override
-    public void onActivityCreated(@org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         initUI();
     }
 
     @Override
-    @org.jetbrains.annotations.Nullable
-    public View onCreateView(@org.jetbrains.annotations.NotNull LayoutInflater inflater, @org.jetbrains.annotations.Nullable ViewGroup container, @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkParameterIsNotNull(inflater, "inflater");
         // Passing false lets the fragment manager attach the view to the container instead of
         // inflating it in.
