@@ -1,7 +1,6 @@
 package com.welterex.mysafaritz.main.dashboard.float_.report.api
 
 import com.welterex.mysafaritz.main.dashboard.float_.report.api.model.ApiFloatReportRequest
-import com.welterex.mysafaritz.main.dashboard.float_.report.api.model.ApiFloatReportResponse
 import com.welterex.mysafaritz.main.dashboard.float_.report.api.model.ApiFloatReportsResponse
 import com.welterex.mysafaritz.utils.BaseRepository
 import com.welterex.mysafaritz.utils.networking.APIManager
@@ -19,10 +18,10 @@ class FloatReportRepository : BaseRepository<FloatReportRepository.Params, Float
          */
         val apiResponse = service.getFloatReportAsync(params.request.agentPhoneNumber).await()
         /**
-         * The body is cast to a nullable list, so an error response or empty body yields a report
-         * of null rather than throwing; callers must check both report and code.
+         * The body is null for an error response or an empty body, which yields a report of null
+         * rather than throwing; callers must check both report and code.
          */
-        val body = apiResponse.body() as List<ApiFloatReportResponse>?
+        val body = apiResponse.body()
         val response = ApiFloatReportsResponse(reports = body)
         /**
          * The HTTP status is copied onto the response so callers can tell a failed request from an

@@ -21,7 +21,7 @@ class PickupPointsRepository : BaseRepository<PickupPointsRepository.Params, Pic
      * The HTTP status is copied onto the response so callers can check it, since the body alone
      * may be null on a failed call.
      */
-    val pickupPointResponse = ApiPickupPointsResponse(response.body());
+    val pickupPointResponse = ApiPickupPointsResponse(response.body())
     pickupPointResponse.code = response.code()
 
     return Result(pickupPointResponse)
